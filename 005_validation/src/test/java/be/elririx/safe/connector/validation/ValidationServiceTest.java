@@ -1,0 +1,75 @@
+package be.elririx.safe.connector.validation;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import be.elririx.safe.connector.configuration.Configuration;
+import be.elririx.safe.connector.domain.DataEntry;
+import be.elririx.safe.connector.domain.Status;
+import be.elririx.safe.connector.exception.ValidationError;
+
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.params.ParameterizedTest;
+import org.junit.jupiter.params.provider.CsvSource;
+
+class ValidationServiceTest {
+
+    private static final String URI = "/subject/72081061175/vaccination/1";
+
+    @BeforeAll
+    static void configureProfile() {
+        Configuration configuration = Configuration.getInstance();
+        configuration.set("validation.profiles", "test");
+        configuration.set("validation.profile.test.xsd", "/validation/test.xsd");
+        configuration.set("validation.profile.test.schematron", "/validation/test.sch");
+        configuration.set("validation.profile.test.nodes", "vaccination");
+    }
+
+    private static Status validate(String uri, String formatCode, String businessData) {
+        DataEntry dataEntry = new DataEntry();
+        dataEntry.setURI(uri);
+        if (formatCode != null) {
+            dataEntry.getMetadata().put("formatCode", formatCode);
+        }
+        if (businessData != null) {
+            dataEntry.setBusinessData(businessData.getBytes(StandardCharsets.UTF_8));
+        }
+        return new ValidationService().validate(List.of(dataEntry));
+    }
+
+    @ParameterizedTest
+    @CsvSource(delimiter = '|', value = {
+        "<vaccination><code>J07BB01</code><dose>1</dose></vaccination> | 200 | ",
+        "<vaccination><dose>1</dose></vaccination>                     | 742 | 742: xsd: cvc-",
+        "<vaccination><code>J07</code><dose>1</dose></vaccination>     | 742 | 742: schematron: The code has seven characters",
+        "<vaccination><code>J07BB01</code><dose>4</dose></vaccination> | 741 | 741: schematron: More than three doses" })
+    void rulesOfTheProfile(String businessData, int code, String finding) {
+        Status status = validate(URI, "test", businessData);
+
+        assertEquals(code, status.getCode(), status.getErrors().toString());
+        if (finding == null) {
+            assertTrue(status.getErrors().isEmpty(), status.getErrors().toString());
+        } else {
+            assertTrue(status.getErrors().stream().anyMatch(line -> line.startsWith(finding)),
+                    status.getErrors().toString());
+        }
+    }
+
+    @ParameterizedTest
+    @CsvSource(delimiter = '|', value = {
+        "VALIDATION_URI                     | not a uri                   | test  | <vaccination/>",
+        "VALIDATION_FORMATCODE              | " + URI + "                 |       | <vaccination/>",
+        "VALIDATION_NO_PROFILE              | " + URI + "                 | other | <vaccination/>",
+        "VALIDATION_NODE_NOT_ALLOWED        | /subject/72081061175/diary  | test  | <vaccination/>",
+        "VALIDATION_NO_BUSINESS_DATA        | " + URI + "                 | test  | ",
+        "VALIDATION_UNPARSABLE_BUSINESSDATA | " + URI + "                 | test  | <vaccination>" })
+    void failedCheckGivesItsCode(ValidationError check, String uri, String formatCode, String businessData) {
+        Status status = validate(uri, formatCode, businessData);
+
+        assertEquals(742, status.getCode());
+        assertEquals(List.of(check.getCode() + ": " + check.getMessage()), status.getErrors());
+    }
+}
