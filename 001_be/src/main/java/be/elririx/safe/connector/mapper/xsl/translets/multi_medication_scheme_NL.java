@@ -285,7 +285,7 @@ public class multi_medication_scheme_NL extends AbstractTranslet
     // implement it; this translet writes to a single handler only.
     public void transform(DOM document, SerializationHandler[] handlers) throws TransletException
     {
-        throw new TransletException("multiple output handlers are not supported");
+        throw new UnsupportedOperationException();
     }
 
     public void kmehrcodeTranslate(DOM document, DTMAxisIterator iterator, SerializationHandler handler, int i,
