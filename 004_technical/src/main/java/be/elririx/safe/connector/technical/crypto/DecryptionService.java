@@ -35,7 +35,10 @@ public class DecryptionService implements IDecryptService {
 
         // Needs at least two maps; fewer than two throws ArrayIndexOutOfBoundsException.
         final boolean keyAvailable = decryptedKeys[0].containsKey(uri) && decryptedKeys[1].containsKey(uri);
-        // An entry that needs no decryption still goes on to combine, even when no shares exist.
+        // An entry that needs no decryption is left as it is.
+        if (!isDecryptionNecessary(de)) {
+            return;
+        }
         if (isDecryptionNecessary(de) && !keyAvailable) {
             LOG.warn("Found data entry that requires decryption, but no decrypted key was found that matched the URI of the data entry");
 
