@@ -1,6 +1,6 @@
 // Stand-in for the vaccination service: a JAX-WS endpoint on this machine that keeps each
 // patient's vaccinations in memory and serves its own WSDL at <address>?wsdl.
-package be.elririx.stubs;
+package be.elririx.safe.stubs;
 
 import be.vaccinnet.vaccinnetupl.wupl.vaccinationservice.VaccinationPortTypeV1;
 import be.vaccinnet.vaccinnetupl.wupl.vaccinationservice.VaccinationServiceV1;
