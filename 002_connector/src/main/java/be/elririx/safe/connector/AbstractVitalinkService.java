@@ -44,6 +44,7 @@ public abstract class AbstractVitalinkService {
 	public static Credential credential;
 
 	protected void initialize() throws VitalinkConnectorException {
+		TechnicalConnectorConfiguration.register();
 		// Bootstrap runs first so configuration is loaded before the operation constructors read
 		// their endpoint properties.
 		Bootstrap.bootstrap();
