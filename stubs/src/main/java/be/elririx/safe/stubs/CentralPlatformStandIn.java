@@ -19,16 +19,9 @@ import be.fgov.ehealth.safe.common.v3.DataEntry;
 import be.fgov.ehealth.safe.common.v3.DecryptorInfo;
 import be.fgov.ehealth.safe.common.v3.Subject;
 
-import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Date;
@@ -38,45 +31,29 @@ import java.util.Map;
 import java.util.TreeMap;
 import java.util.UUID;
 
-import javax.xml.bind.JAXBContext;
-import javax.xml.bind.JAXBException;
-import javax.xml.parsers.DocumentBuilderFactory;
-import javax.xml.soap.MessageFactory;
-import javax.xml.soap.MimeHeaders;
-import javax.xml.soap.SOAPHeader;
 import javax.xml.soap.SOAPMessage;
 
-import org.w3c.dom.Document;
 import org.w3c.dom.Node;
 
-public final class CentralPlatformStandIn {
+public final class CentralPlatformStandIn extends SoapStandIn {
 
-    private static final String WSSE_NS = "http://docs.oasis-open.org/wss/2004/01/oasis-200401-wss-wssecurity-secext-1.0.xsd";
-
-    private final HttpServer server;
     private final List<DecryptorInfo> decryptors = new ArrayList<>();
-    private final JAXBContext jaxb;
     /** patient -> what is kept of the patient; guarded by this */
     private final Map<String, Patient> patients = new TreeMap<>();
 
     private CentralPlatformStandIn(URL address, String[] decryptorUrls) throws IOException {
+        super(address.getPort(), address.getPath(), StoreDataEntriesForSubjectRequest.class,
+                StoreDataEntriesForSubjectResponse.class, FetchDataEntriesForSubjectRequest.class,
+                FetchDataEntriesForSubjectResponse.class, RemoveDataEntryRequest.class, RemoveDataEntryResponse.class,
+                RetrieveTimeStampRequest.class, RetrieveTimeStampResponse.class, PatientAuditTrailRequest.class,
+                PatientAuditTrailResponse.class);
         for (int i = 0; i < decryptorUrls.length; i++) {
             DecryptorInfo info = new DecryptorInfo();
             info.setName("decryptor-" + (i + 1));
             info.setURL(decryptorUrls[i]);
             decryptors.add(info);
         }
-        try {
-            jaxb = JAXBContext.newInstance(StoreDataEntriesForSubjectRequest.class, StoreDataEntriesForSubjectResponse.class,
-                    FetchDataEntriesForSubjectRequest.class, FetchDataEntriesForSubjectResponse.class,
-                    RemoveDataEntryRequest.class, RemoveDataEntryResponse.class, RetrieveTimeStampRequest.class,
-                    RetrieveTimeStampResponse.class, PatientAuditTrailRequest.class, PatientAuditTrailResponse.class);
-        } catch (JAXBException e) {
-            throw new IOException("Cannot set up the central platform stand-in", e);
-        }
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), address.getPort()), 0);
-        server.createContext(address.getPath(), this::handle);
-        server.start();
+        serve();
     }
 
     /**
@@ -88,32 +65,8 @@ public final class CentralPlatformStandIn {
         return new CentralPlatformStandIn(new URL(address), decryptorUrls);
     }
 
-    public void stop() {
-        server.stop(0);
-    }
-
-    private void handle(HttpExchange exchange) throws IOException {
-        try (exchange) {
-            byte[] reply;
-            int httpStatus = 200;
-            try {
-                MimeHeaders headers = new MimeHeaders();
-                exchange.getRequestHeaders().forEach((name, values) -> values.forEach(v -> headers.addHeader(name, v)));
-                SOAPMessage request = MessageFactory.newInstance().createMessage(headers, exchange.getRequestBody());
-                reply = toSoap(answer(request));
-            } catch (Exception e) {
-                httpStatus = 500;
-                reply = ("Central platform stand-in failed: " + e).getBytes(StandardCharsets.UTF_8);
-            }
-            exchange.getResponseHeaders().set("Content-Type", httpStatus == 200 ? "text/xml; charset=utf-8" : "text/plain");
-            exchange.sendResponseHeaders(httpStatus, reply.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(reply);
-            }
-        }
-    }
-
-    private ResponseType answer(SOAPMessage request) throws Exception {
+    @Override
+    protected ResponseType answer(SOAPMessage request) throws Exception {
         Object body = jaxb.createUnmarshaller().unmarshal(request.getSOAPBody().extractContentAsDocument());
         ResponseType response;
         if (body instanceof StoreDataEntriesForSubjectRequest) {
@@ -279,34 +232,6 @@ public final class CentralPlatformStandIn {
         }
         response.setStatus(status);
         return response;
-    }
-
-    private static boolean hasAssertion(SOAPHeader header) {
-        if (header == null) {
-            return false;
-        }
-        for (Node n = header.getFirstChild(); n != null; n = n.getNextSibling()) {
-            if (WSSE_NS.equals(n.getNamespaceURI()) && "Security".equals(n.getLocalName())) {
-                for (Node a = n.getFirstChild(); a != null; a = a.getNextSibling()) {
-                    if ("Assertion".equals(a.getLocalName())) {
-                        return true;
-                    }
-                }
-            }
-        }
-        return false;
-    }
-
-    private byte[] toSoap(ResponseType response) throws Exception {
-        DocumentBuilderFactory dbf = DocumentBuilderFactory.newInstance();
-        dbf.setNamespaceAware(true);
-        Document doc = dbf.newDocumentBuilder().newDocument();
-        jaxb.createMarshaller().marshal(response, doc);
-        SOAPMessage message = MessageFactory.newInstance().createMessage();
-        message.getSOAPBody().addDocument(doc);
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        message.writeTo(out);
-        return out.toByteArray();
     }
 
     /** What the platform keeps of one patient. */
