@@ -7,9 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import be.ehealth.technicalconnector.service.sts.security.Credential;
-import be.ehealth.technicalconnector.service.sts.security.SAMLToken;
-import be.ehealth.technicalconnector.session.SessionItem;
+import be.ehealth.technicalconnector.session.Session;
 import be.elririx.safe.connector.exception.VitalinkConnectorException;
 import be.elririx.safe.connector.technical.crypto.DecryptionService;
 import be.elririx.safe.connector.technical.crypto.EncryptionService;
@@ -29,7 +27,6 @@ import java.util.Map;
 import javax.xml.bind.JAXBContext;
 import javax.xml.bind.JAXBElement;
 import javax.xml.namespace.QName;
-import javax.xml.parsers.DocumentBuilderFactory;
 import javax.xml.transform.stream.StreamSource;
 
 import org.junit.jupiter.api.AfterAll;
@@ -37,7 +34,6 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.w3._2001._04.xmlenc_.CipherData;
 import org.w3._2001._04.xmlenc_.EncryptedData;
-import org.w3c.dom.Element;
 
 class DataEntryCryptoTest {
 
@@ -139,7 +135,7 @@ class DataEntryCryptoTest {
         request.setClientMessageID("message-1");
         DecryptorThreadManager manager = new DecryptorThreadManager();
         return manager.process(manager.buildRequest(request, "patient-1", null, envelope),
-                List.of(info("decryptor-1", first), info("decryptor-2", second)), session());
+                List.of(info("decryptor-1", first), info("decryptor-2", second)), Session.getInstance().getSession());
     }
 
     private static DecryptorInfo info(String name, DecryptorStandIn decryptor) {
@@ -147,26 +143,5 @@ class DataEntryCryptoTest {
         info.setName(name);
         info.setURL(decryptor.getUrl());
         return info;
-    }
-
-    private static SessionItem session() throws Exception {
-        DocumentBuilderFactory dbf = DocumentBuilderFactory.newInstance();
-        dbf.setNamespaceAware(true);
-        Element assertion = dbf.newDocumentBuilder().newDocument()
-                .createElementNS("urn:oasis:names:tc:SAML:1.0:assertion", "saml:Assertion");
-        SAMLToken token = () -> assertion;
-        Credential credential = new Credential() {
-        };
-        return new SessionItem() {
-            @Override
-            public SAMLToken getSAMLToken() {
-                return token;
-            }
-
-            @Override
-            public Credential getHolderOfKeyCredential() {
-                return credential;
-            }
-        };
     }
 }
