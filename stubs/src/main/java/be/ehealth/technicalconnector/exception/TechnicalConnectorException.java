@@ -7,14 +7,7 @@ public class TechnicalConnectorException extends Exception {
 
     private static final long serialVersionUID = 1L;
 
-    private final TechnicalConnectorExceptionValues category;
-
     public TechnicalConnectorException(TechnicalConnectorExceptionValues category, Throwable cause, Object... params) {
         super(MessageFormat.format(category.getMessage(), params), cause);
-        this.category = category;
-    }
-
-    public TechnicalConnectorExceptionValues getCategory() {
-        return category;
     }
 }

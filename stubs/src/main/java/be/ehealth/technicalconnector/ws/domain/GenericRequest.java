@@ -17,7 +17,6 @@ public class GenericRequest {
     private Object payload;
     private String endpoint;
     private Element samlAssertion;
-    private Credential credential;
     private final List<Handler<?>> afterSecurityHandlerChain = new ArrayList<>();
     private final Map<String, Object> requestMap = new HashMap<>();
 
@@ -38,10 +37,9 @@ public class GenericRequest {
         return endpoint;
     }
 
-    /** The assertion goes into the wsse:Security header; the credential is kept for handlers that sign. */
+    /** The assertion goes into the wsse:Security header; nothing here signs, so the credential is not kept. */
     public void setSamlSecured(Element assertion, Credential credential) {
         this.samlAssertion = assertion;
-        this.credential = credential;
     }
 
     public boolean isSamlSecured() {
@@ -50,10 +48,6 @@ public class GenericRequest {
 
     public Element getSamlAssertion() {
         return samlAssertion;
-    }
-
-    public Credential getCredential() {
-        return credential;
     }
 
     /** Handlers run after the security header is in place, in list order. */

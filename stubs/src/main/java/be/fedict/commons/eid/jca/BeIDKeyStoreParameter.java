@@ -8,9 +8,6 @@ import java.security.KeyStore;
 public class BeIDKeyStoreParameter implements KeyStore.LoadStoreParameter {
 
     private BeIDCard beIDCard;
-    private boolean logoff = true;
-    private boolean autoRecovery;
-    private boolean cardReaderStickiness;
 
     @Override
     public KeyStore.ProtectionParameter getProtectionParameter() {
@@ -25,27 +22,15 @@ public class BeIDKeyStoreParameter implements KeyStore.LoadStoreParameter {
         this.beIDCard = beIDCard;
     }
 
-    public boolean isLogoff() {
-        return logoff;
-    }
-
     public void setLogoff(boolean logoff) {
-        this.logoff = logoff;
-    }
-
-    public boolean isAutoRecovery() {
-        return autoRecovery;
+        // the software card has no reader to log off from, recover or keep to
     }
 
     public void setAutoRecovery(boolean autoRecovery) {
-        this.autoRecovery = autoRecovery;
-    }
-
-    public boolean isCardReaderStickiness() {
-        return cardReaderStickiness;
+        // the software card has no reader to log off from, recover or keep to
     }
 
     public void setCardReaderStickiness(boolean cardReaderStickiness) {
-        this.cardReaderStickiness = cardReaderStickiness;
+        // the software card has no reader to log off from, recover or keep to
     }
 }

@@ -36,10 +36,6 @@ public class DataEntry {
         return correlationID;
     }
 
-    public void setCorrelationID(String correlationID) {
-        this.correlationID = correlationID;
-    }
-
     public MetaData getMetaData() {
         return metaData;
     }
