@@ -14,6 +14,7 @@ import java.util.List;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.CsvSource;
+import org.junit.jupiter.params.provider.ValueSource;
 
 class ValidationServiceTest {
 
@@ -71,5 +72,20 @@ class ValidationServiceTest {
 
         assertEquals(742, status.getCode());
         assertEquals(List.of(check.getCode() + ": " + check.getMessage()), status.getErrors());
+    }
+
+    @ParameterizedTest
+    @ValueSource(strings = { "/validation/test.sch;/validation/pass.sch", "/validation/pass.sch;/validation/test.sch" })
+    void warningStandsWhateverTheOrderOfTheSchematronFiles(String schematron) {
+        Configuration configuration = Configuration.getInstance();
+        configuration.set("validation.profile.test.schematron", schematron);
+        try {
+            Status status = validate(URI, "test", "<vaccination><code>J07BB01</code><dose>4</dose></vaccination>");
+
+            assertEquals(741, status.getCode(), status.getErrors().toString());
+            assertEquals(List.of("741: schematron: More than three doses"), status.getErrors());
+        } finally {
+            configuration.set("validation.profile.test.schematron", "/validation/test.sch");
+        }
     }
 }

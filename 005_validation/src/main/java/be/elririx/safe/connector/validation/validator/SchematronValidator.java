@@ -37,16 +37,19 @@ public class SchematronValidator implements IValidator<Source> {
         
         // A new list is made for each run, so results from earlier inputs do not carry over.
         results = new ArrayList<SchematronResult>();
-        ValidationStatus status = ValidationStatus.ERROR;
+        ValidationStatus status = ValidationStatus.OK;
 
         // for each of the Schematron rules:
         for (String rule : profile.getSchematronRules()){
             LOG.debug("\t running schematron validation rule: {}", rule);
 
-            status = validate(input, rule);
+            ValidationStatus ruleStatus = validate(input, rule);
             
-            // A WARNING does not stop the loop, but a later OK overwrites it, so the returned
-            // status is the last rule's status unless a rule failed.
+            // The worst status so far is kept (OK < WARNING < ERROR), so a later OK does not
+            // overwrite an earlier WARNING.
+            if (ruleStatus.compareTo(status) > 0) {
+                status = ruleStatus;
+            }
             if (status.equals(ValidationStatus.ERROR)) {
                 // stop checking when one of the Schematron rules fails
                 break;
