@@ -9,10 +9,17 @@ import be.ehealth.technicalconnector.ws.impl.SOAPMessageContextImpl;
 import be.elririx.safe.connector.exception.VitalinkConnectorException;
 import be.elririx.safe.connector.exception.VitalinkConnectorExceptionType;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.text.MessageFormat;
+import java.util.Iterator;
 
+import javax.xml.soap.MessageFactory;
+import javax.xml.soap.MimeHeader;
+import javax.xml.soap.MimeHeaders;
 import javax.xml.soap.SOAPConnection;
 import javax.xml.soap.SOAPConnectionFactory;
 import javax.xml.soap.SOAPException;
@@ -102,16 +109,29 @@ public class GenericMultipleEndpointSender extends AbstractWsSender {
 	/**
 	 * Sends the message built by the last prepareMessageForSending call; calling this first fails
 	 * because request and the handler chain are still unset. The prepared message can be sent to
-	 * several URLs in turn, each reply getting its own context.
+	 * several URLs, also from several threads at once: each send writes its own copy of it, and
+	 * each reply gets its own context.
 	 */
 	public GenericResponse sendPreparedMessageToUrl(String url) throws TechnicalConnectorException {
 
-		/**
-		 * Get the SOAP message which is ready to send
-		 */
-		SOAPMessage msgToSend = this.request.getMessage();
-
 		try {
+			/**
+			 * Copy the SOAP message which is ready to send: one SAAJ message cannot be written by
+			 * several threads at once, so it is written to bytes under a lock and read back.
+			 */
+			SOAPMessage msgToSend;
+			synchronized (this.request) {
+				SOAPMessage prepared = this.request.getMessage();
+				ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+				prepared.writeTo(bytes);
+				MimeHeaders headers = new MimeHeaders();
+				for (Iterator<?> it = prepared.getMimeHeaders().getAllHeaders(); it.hasNext();) {
+					MimeHeader header = (MimeHeader) it.next();
+					headers.addHeader(header.getName(), header.getValue());
+				}
+				msgToSend = MessageFactory.newInstance().createMessage(headers,
+						new ByteArrayInputStream(bytes.toByteArray()));
+			}
 
 			/**
 			 * SOAPConnection (which is used to send the message)
@@ -150,7 +170,7 @@ public class GenericMultipleEndpointSender extends AbstractWsSender {
 			TechnicalConnectorExceptionValues errorValue = TechnicalConnectorExceptionValues.ERROR_WS;
 			LOG.error(MessageFormat.format(errorValue.getMessage(), "Cannot send SOAP message."), e);
 			throw new VitalinkConnectorException(VitalinkConnectorExceptionType.MALFORMED_URL, new Object[] { url });
-		} catch (SOAPException e) {
+		} catch (SOAPException | IOException e) {
 			TechnicalConnectorExceptionValues errorValue = TechnicalConnectorExceptionValues.ERROR_WS;
 			LOG.error(MessageFormat.format(errorValue.getMessage(), "Cannot send SOAP message."), e);
 			throw new VitalinkConnectorException(VitalinkConnectorExceptionType.SOAP_FAULT,
