@@ -13,6 +13,8 @@ import javax.xml.transform.stream.StreamSource;
 
 import org.apache.xalan.xsltc.trax.TransformerFactoryImpl;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.params.ParameterizedTest;
+import org.junit.jupiter.params.provider.ValueSource;
 
 class MultiMedicationSchemeTest {
 
@@ -48,5 +50,21 @@ class MultiMedicationSchemeTest {
                 "Dafalgan 1g", "Ibuprofen 400", "2024-01-02 10:00:00"}) {
             assertTrue(page.contains(expected), expected + " missing in\n" + page);
         }
+    }
+
+    @ParameterizedTest
+    @ValueSource(strings = {"medication_scheme_NL", "multi_medication_scheme_NL"})
+    void addressRowIsShownUnderThePatientAndHiddenElsewhere(String translet) throws Exception {
+        String address = "<address><street>%s</street><housenumber>1</housenumber><zip>1000</zip><city>Brussel</city></address>";
+        String message = "<kmehrmessage xmlns=\"http://www.ehealth.fgov.be/standards/kmehr/schema/v1\"><folder>"
+                + "<patient><firstname>Jan</firstname><familyname>Peeters</familyname>" + address.formatted("Kerkstraat")
+                + "</patient><transaction><cd S=\"CD-TRANSACTION\" SV=\"1.0\">medicationschemeelement</cd>"
+                + "<author><hcparty><firstname>An</firstname><familyname>Janssens</familyname>" + address.formatted("Dorpstraat")
+                + "</hcparty></author></transaction></folder></kmehrmessage>";
+
+        String page = MedicationSchemeNLTest.render(translet, new StreamSource(new StringReader(message)));
+
+        assertTrue(page.matches("(?s).*<tr id=\"short\">\\s*<th> Adres</th><td>Kerkstraat.*"), page);
+        assertTrue(page.matches("(?s).*<tr style=\"display:none\">\\s*<th> Adres</th><td>Dorpstraat.*"), page);
     }
 }
