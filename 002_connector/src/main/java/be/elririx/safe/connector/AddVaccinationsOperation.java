@@ -78,8 +78,7 @@ public class AddVaccinationsOperation extends AbstractVaccinationOperation {
 					|| exception.getStatusCode() == VitalinkConnectorExceptionType.CONNECTION_ERROR.getCode()) {
 				// retry.times must parse as an integer, or NumberFormatException is thrown from
 				// here. With retry.times = 3 the call is attempted at most 4 times in total: the
-				// first send plus 3 retries. With 0 the loop never runs and technicalResponse
-				// stays null.
+				// first send plus 3 retries. With 0 the first failure is rethrown.
 				int maxRetryTimes = Integer.parseInt(TechnicalConfiguration.getInstance().get("retry.times"));
 				boolean stillException = true;
 				int retryCounter = 0;
@@ -97,6 +96,10 @@ public class AddVaccinationsOperation extends AbstractVaccinationOperation {
 							throw ex;
 						}
 					}
+				}
+				// with no retries the first failure stands
+				if (stillException) {
+					throw exception;
 				}
 			} else {
 				throw exception;

@@ -35,13 +35,14 @@ public class FetchDecryptorUtil {
 	}
 
 	/**
-	 * Decrypts every data entry in place when the response carries a signed key envelope;
-	 * otherwise throws only if an entry actually needs decryption.
+	 * Decrypts every data entry in place when the response carries a signed key envelope and a
+	 * subject; otherwise throws only if an entry actually needs decryption.
 	 */
 	public void decrypt(FetchDataEntriesForSubjectRequest request, FetchDataEntriesForSubjectResponse response, SessionItem sessionItem) {
 		boolean keyEnvelopeAvailable = (response.getSignedKeyEnvelope() != null);
 		LOG.debug("KeyEnvelope {}", keyEnvelopeAvailable ? "available" : "not available");
-		if (keyEnvelopeAvailable) {
+		// without a subject there is nothing to decrypt, envelope or not
+		if (keyEnvelopeAvailable && response.getSubject() != null) {
 			DecryptKeysRequest decryptRequest = dtm.buildRequest(request, request.getSubjectID(), request.getBreakTheGlass(),
 					response.getSignedKeyEnvelope());
 			// Keys come back as a list whose first two maps are passed together to decrypt each

@@ -147,6 +147,10 @@ abstract class Operation<DomainRequest extends BaseRequest, WsRequest extends Re
 						}
 					}
 				}
+				// with no retries the first failure stands
+				if (stillException) {
+					throw exception;
+				}
 			} else {
 				throw exception;
 			}

@@ -95,6 +95,10 @@ public class RemoveVaccinationOperation extends AbstractVaccinationOperation {
 						}
 					}
 				}
+				// with no retries the first failure stands
+				if (stillException) {
+					throw exception;
+				}
 			} else {
 				throw exception;
 			}

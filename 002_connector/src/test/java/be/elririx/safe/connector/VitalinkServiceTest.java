@@ -4,6 +4,7 @@ import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -29,13 +30,22 @@ import be.elririx.safe.connector.domain.protocol.StoreDataEntriesRequest;
 import be.elririx.safe.connector.domain.protocol.StoreDataEntriesResponse;
 import be.elririx.safe.connector.exception.VitalinkConnectorException;
 import be.elririx.safe.connector.exception.VitalinkConnectorExceptionType;
+import be.elririx.safe.connector.mapper.FetchDataEntriesRequestMapper;
+import be.elririx.safe.connector.mapper.FetchDataEntriesResponseMapper;
+import be.elririx.safe.connector.mapper.RemoveVaccinationRequestMapper;
+import be.elririx.safe.connector.mapper.RemoveVaccinationResponseMapper;
 import be.elririx.safe.connector.mapper.RetrieveTimestampsRequestMapper;
 import be.elririx.safe.connector.mapper.RetrieveTimestampsResponseMapper;
+import be.elririx.safe.connector.technical.crypto.DecryptionService;
+import be.elririx.safe.connector.technical.decryptor.DecryptorThreadManager;
 import be.elririx.safe.stubs.CentralPlatformStandIn;
 import be.elririx.safe.stubs.DecryptorStandIn;
 import be.elririx.safe.stubs.VaccinationServiceStandIn;
+import be.fgov.ehealth.safe.centralplatform.message.v3.FetchDataEntriesForSubjectRequest;
+import be.fgov.ehealth.safe.centralplatform.message.v3.FetchDataEntriesForSubjectResponse;
 import be.fgov.ehealth.safe.centralplatform.message.v3.RetrieveTimeStampRequest;
 import be.fgov.ehealth.safe.centralplatform.message.v3.RetrieveTimeStampResponse;
+import be.fgov.ehealth.safe.common.decryptor.v3.ResponseType;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -181,6 +191,62 @@ class VitalinkServiceTest {
 				() -> failing.process(new RetrieveTimestampsRequest(), Session.getInstance().getSession()));
 		assertEquals(VitalinkConnectorExceptionType.CONNECTION_ERROR.getCode(), e.getStatusCode());
 		assertEquals(1 + Integer.parseInt(TechnicalConfiguration.getInstance().get("retry.times")), sends.get());
+	}
+
+	@Test
+	void withoutRetriesTheFirstConnectionErrorIsRethrown() {
+		VitalinkConnectorException connectionError = new VitalinkConnectorException(
+				VitalinkConnectorExceptionType.CONNECTION_ERROR, "the service");
+		RetrieveTimestampsOperation timestamps = new RetrieveTimestampsOperation(new RetrieveTimestampsRequestMapper(),
+				new RetrieveTimestampsResponseMapper()) {
+			@Override
+			protected RetrieveTimeStampResponse send(RetrieveTimeStampRequest request, SessionItem sessionItem) {
+				throw connectionError;
+			}
+		};
+		RemoveVaccinationOperation vaccination = new RemoveVaccinationOperation(new RemoveVaccinationRequestMapper(),
+				new RemoveVaccinationResponseMapper(), null) {
+			@Override
+			protected be.vaccinnet.vaccinnetupl.wupl.vaccinationservice.message.RemoveVaccinationResponse send(
+					be.vaccinnet.vaccinnetupl.wupl.vaccinationservice.message.RemoveVaccinationRequest request,
+					SessionItem sessionItem) {
+				throw connectionError;
+			}
+		};
+		RemoveVaccinationRequest remove = new RemoveVaccinationRequest();
+		remove.setPatientId("p6");
+		remove.setVaccinationId("v1");
+
+		TechnicalConfiguration configuration = TechnicalConfiguration.getInstance();
+		String retryTimes = configuration.get("retry.times");
+		configuration.set("retry.times", "0");
+		try {
+			assertSame(connectionError, assertThrows(VitalinkConnectorException.class,
+					() -> timestamps.process(new RetrieveTimestampsRequest(), Session.getInstance().getSession())));
+			assertSame(connectionError, assertThrows(VitalinkConnectorException.class,
+					() -> vaccination.process(remove, Session.getInstance().getSession())));
+		} finally {
+			configuration.set("retry.times", retryTimes);
+		}
+	}
+
+	@Test
+	void keyEnvelopeWithoutSubjectFetchesNothing() {
+		FetchDataEntriesOperation fetch = new FetchDataEntriesOperation(new FetchDataEntriesRequestMapper(),
+				new FetchDataEntriesResponseMapper(), new DecryptionService(), new DecryptorThreadManager()) {
+			@Override
+			protected FetchDataEntriesForSubjectResponse send(FetchDataEntriesForSubjectRequest request, SessionItem sessionItem) {
+				FetchDataEntriesForSubjectResponse response = new FetchDataEntriesForSubjectResponse();
+				response.setStatus(new ResponseType.Status());
+				response.getStatus().setCode(200);
+				response.setSignedKeyEnvelope(new byte[] { 1 });
+				return response;
+			}
+		};
+
+		FetchDataEntriesResponse fetched = fetch.process(fetch("p7"), Session.getInstance().getSession());
+		assertEquals(200, fetched.getStatus().getCode());
+		assertTrue(fetched.getDataEntries().isEmpty());
 	}
 
 	@Test
