@@ -6,6 +6,7 @@ import static be.ehealth.technicalconnector.service.sts.security.impl.beid.impl.
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assumptions.assumeFalse;
 
 import be.ehealth.technicalconnector.beid.BeIDCardFactory;
@@ -13,12 +14,17 @@ import be.elririx.safe.connector.technical.beid.VitalinkBeIDConnectorGui;
 import be.elririx.safe.connector.technical.beid.VitalinkBeIDKeyStoreAdaptor;
 import be.fedict.commons.eid.client.BeIDCard;
 import be.fedict.commons.eid.client.PINPurpose;
+import be.fedict.commons.eid.jca.BeIDKeyStore;
 
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.GraphicsEnvironment;
 import java.awt.Window;
+import java.io.IOException;
 import java.security.KeyStore;
+import java.security.KeyStoreException;
+import java.security.Provider;
+import java.security.Security;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.swing.AbstractButton;
@@ -38,6 +44,34 @@ class BeIDTest {
         String alias = keyStore.aliases().nextElement();
         assertEquals(BeIDCardFactory.getBeIDCard().getAuthenticationCertificate(), keyStore.getCertificate(alias));
         assertNotNull(keyStore.getKey(alias, null));
+    }
+
+    /** The eID key store whose first load fails, as when the PIN is cancelled. */
+    public static class CancelledOnceKeyStore extends BeIDKeyStore {
+        static final AtomicInteger LOADS = new AtomicInteger();
+
+        @Override
+        public void engineLoad(KeyStore.LoadStoreParameter param) throws IOException {
+            if (LOADS.incrementAndGet() == 1) {
+                throw new IOException("PIN cancelled");
+            }
+            super.engineLoad(param);
+        }
+    }
+
+    @Test
+    void keyStoreIsOpenedAgainAfterAFailedLoad() throws Exception {
+        VitalinkBeIDKeyStoreAdaptor adaptor = new VitalinkBeIDKeyStoreAdaptor();
+        Provider cancelledOnce = new Provider("CancelledOnce", "1", "first load fails") {
+        };
+        cancelledOnce.put("KeyStore.BeIDProvider", CancelledOnceKeyStore.class.getName());
+        Security.insertProviderAt(cancelledOnce, 1);
+        try {
+            assertThrows(KeyStoreException.class, adaptor::getKeyStore);
+            assertEquals(1, adaptor.getKeyStore().size());
+        } finally {
+            Security.removeProvider(cancelledOnce.getName());
+        }
     }
 
     @Test

@@ -24,7 +24,8 @@ public class VitalinkBeIDKeyStoreAdaptor implements KeyStoreAdaptor {
     }
 
     private void init() throws KeyStoreException, TechnicalConnectorException {
-	keyStore = KeyStore.getInstance("BeIDProvider");
+	// kept in the field only once loaded, so a cancelled PIN or a failed card load is tried again
+	KeyStore keyStore = KeyStore.getInstance("BeIDProvider");
 
 	BeIDKeyStoreParameter keyStoreParameter = new BeIDKeyStoreParameter();
 	BeIDCard beIDCard = BeIDCardFactory.getBeIDCard();
@@ -44,6 +45,7 @@ public class VitalinkBeIDKeyStoreAdaptor implements KeyStoreAdaptor {
 	    // Any load failure, including a cancelled PIN, is wrapped as a KeyStoreException.
 	    throw new KeyStoreException(e);
 	}
+	this.keyStore = keyStore;
     }
 
     @Override
