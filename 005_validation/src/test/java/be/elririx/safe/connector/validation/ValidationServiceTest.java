@@ -7,11 +7,25 @@ import be.elririx.safe.connector.configuration.Configuration;
 import be.elririx.safe.connector.domain.DataEntry;
 import be.elririx.safe.connector.domain.Status;
 import be.elririx.safe.connector.exception.ValidationError;
+import be.elririx.safe.connector.validation.domain.ValidationStatus;
+import be.elririx.safe.connector.validation.profile.Profile;
+import be.elririx.safe.connector.validation.schematron.PreProcessor;
+import be.elririx.safe.connector.validation.validator.IValidator;
+import be.elririx.safe.connector.validation.validator.SchematronValidator;
+import be.elririx.safe.connector.validation.validator.XsdValidator;
 
+import java.io.BufferedReader;
+import java.io.ByteArrayInputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
+import javax.xml.parsers.DocumentBuilderFactory;
+import javax.xml.transform.Source;
+import javax.xml.transform.dom.DOMSource;
+import javax.xml.transform.stream.StreamSource;
+
 import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.CsvSource;
 import org.junit.jupiter.params.provider.ValueSource;
@@ -86,6 +100,32 @@ class ValidationServiceTest {
             assertEquals(List.of("741: schematron: More than three doses"), status.getErrors());
         } finally {
             configuration.set("validation.profile.test.schematron", "/validation/test.sch");
+        }
+    }
+
+    @Test
+    void relativeIncludeIsFoundOnEveryCompile() throws Exception {
+        PreProcessor preProcessor = new PreProcessor();
+        for (String schematron : new String[] { "/validation/include.sch", "/validation/include.sch" }) {
+            StreamSource compiled = (StreamSource) preProcessor.processSchematron(
+                    new StreamSource(getClass().getResource(schematron).toString()));
+            assertTrue(new BufferedReader(compiled.getReader()).lines().anyMatch(l -> l.contains("The vaccination has a dose")));
+        }
+    }
+
+    @Test
+    void aRunWithoutRulesReportsNoFindings() throws Exception {
+        DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
+        Source source = new DOMSource(factory.newDocumentBuilder().parse(new ByteArrayInputStream(
+                "<vaccination><code>J07</code><dose>1</dose></vaccination>".getBytes(StandardCharsets.UTF_8))));
+        Profile none = new Profile("none", List.of(), List.of(), List.of());
+        SchematronValidator schematron = new SchematronValidator();
+        assertEquals(ValidationStatus.ERROR,
+                schematron.validate(source, new Profile("rules", List.of(), List.of("/validation/test.sch"), List.of())));
+
+        for (IValidator<Source> validator : List.of(schematron, new XsdValidator())) {
+            assertEquals(ValidationStatus.OK, validator.validate(source, none));
+            assertTrue(validator.getResult().getLines().isEmpty());
         }
     }
 }

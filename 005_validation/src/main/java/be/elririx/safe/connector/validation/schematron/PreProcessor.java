@@ -205,11 +205,12 @@ public class PreProcessor
         // Set only after the include and abstract transformers are built, so only the compiling
         // step's imports and includes go through the classpath resolver; the first two keep the
         // factory's default resolution.
+        URIResolver defaultResolver = factory.getURIResolver();
         factory.setURIResolver( new XSLTURIFinder() );
-        // The factory is shared per instance and its URI resolver stays set after this call, so
-        // later transformers from the same PreProcessor use it too.
         Transformer transformer
                 = factory.newTransformer( preprocessor );
+        // The factory is shared per instance: its default resolution is put back for the next call.
+        factory.setURIResolver( defaultResolver );
   
         // Set the listener.
         includeTransformer.setErrorListener( listener );
@@ -381,9 +382,8 @@ public class PreProcessor
             return null;
          }
     
-         // When getResource finds nothing, url is null and this line throws NullPointerException
-         // outside the try block.
-         return new StreamSource( url.toString() );
+         // When getResource finds nothing, null lets the processor fall back to its own resolution.
+         return url == null ? null : new StreamSource( url.toString() );
       }
    }
 }

@@ -27,16 +27,15 @@ public class SchematronValidator implements IValidator<Source> {
     /** {@inheritDoc} */
     @Override
     public ValidationStatus validate(Source input, Profile profile) {
-        // With no rules nothing is run and results are not reset, so getResult still returns the
-        // previous run's lines.
+        // A new list is made for each run, also one with no rules, so results from earlier inputs
+        // do not carry over.
+        results = new ArrayList<SchematronResult>();
         if (profile.getSchematronRules().size() == 0) {
             return ValidationStatus.OK;
         }
         
         LOG.debug("Starting Schematron validation");
         
-        // A new list is made for each run, so results from earlier inputs do not carry over.
-        results = new ArrayList<SchematronResult>();
         ValidationStatus status = ValidationStatus.OK;
 
         // for each of the Schematron rules:

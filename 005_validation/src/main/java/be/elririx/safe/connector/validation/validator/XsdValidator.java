@@ -26,8 +26,9 @@ public class XsdValidator implements IValidator<Source> {
     /** {@inheritDoc} */
     @Override
     public ValidationStatus validate(Source inputDocument, Profile profile) {
-        // On an empty rule set the error and warning lists are not reset; before the first run
-        // they are null and getResult throws NullPointerException.
+        // The lists are new for each run, also one with no rules, so getResult reports this run only.
+        errors = new ArrayList < String > ();
+        warnings = new ArrayList < String > ();
         if (profile.getXsdRules().size() == 0) {
             return ValidationStatus.OK;
         }
@@ -35,8 +36,6 @@ public class XsdValidator implements IValidator<Source> {
         LOG.debug("Starting XSD Validation");
         ValidationStatus status = ValidationStatus.OK;
         
-        errors = new ArrayList < String > ();
-        warnings = new ArrayList < String > ();
         // One handler for all XSD rules, so messages from every schema end up in the same lists.
         XsdErrorhandler errorhandler = new XsdErrorhandler(errors, warnings);
         
@@ -44,8 +43,11 @@ public class XsdValidator implements IValidator<Source> {
             LOG.debug("\t running xsd validation rule: {}", xsd);
             try {
                 Validator validator = Validator.getInstance(xsd);
-                validator.setErrorHandler(errorhandler);
-                validator.validate(inputDocument);
+                // the cached validator is shared: no other run may set its handler in between
+                synchronized (validator) {
+                    validator.setErrorHandler(errorhandler);
+                    validator.validate(inputDocument);
+                }
             } catch (IOException ioe) {
                 LOG.error("Could not read in input file");
                 status = ValidationStatus.ERROR;
