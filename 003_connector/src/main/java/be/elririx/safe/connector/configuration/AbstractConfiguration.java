@@ -70,7 +70,8 @@ abstract class AbstractConfiguration {
 
     this.properties = new Properties();
 
-    try {
+    // the stream is closed once read
+    try (resource) {
       // If the stream is null this throws rather than hitting the IOException branch.
       properties.load(resource);
       LOG.debug("Properties loaded: " + properties);

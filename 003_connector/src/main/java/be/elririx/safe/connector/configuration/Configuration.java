@@ -92,11 +92,13 @@ public final class Configuration extends AbstractConfiguration {
       }
       if (url != null) {
         try {
-          // Works only for resources that map to a real file; a resource inside a jar fails the
-          // later exists check and uses the fallback.
           file = new File(url.toURI());
         } catch (URISyntaxException e) {
           LOG.error("Could not read file '{}'", log4JConfigFileName);
+        } catch (IllegalArgumentException e) {
+          // a resource inside a jar is no file: log4j reads it from its URL
+          PropertyConfigurator.configure(url);
+          return;
         }
       }
     }
@@ -105,10 +107,12 @@ public final class Configuration extends AbstractConfiguration {
     } else {
       PatternLayout patternLayout = new PatternLayout("%d [%t] %-5p %c - %m%n");
       ConsoleAppender consoleAppender = new ConsoleAppender(patternLayout);
+      consoleAppender.setName("fallback");
       
       org.apache.log4j.Logger rootLogger = org.apache.log4j.Logger.getRootLogger();
       rootLogger.setLevel(Level.ERROR);
-      // Each fallback call adds another appender, so messages would be duplicated.
+      // a fallback from an earlier call is replaced, not added to
+      rootLogger.removeAppender("fallback");
       rootLogger.addAppender(consoleAppender);
       
       LOG.error("Invalid configuration file");

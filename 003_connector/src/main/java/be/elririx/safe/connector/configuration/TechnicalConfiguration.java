@@ -89,6 +89,10 @@ public final class TechnicalConfiguration extends AbstractConfiguration {
           file = new File(url.toURI());
         } catch (URISyntaxException e) {
           LOG.error("Could not read file '{}'", log4JConfigFileName);
+        } catch (IllegalArgumentException e) {
+          // a resource inside a jar is no file: log4j reads it from its URL
+          PropertyConfigurator.configure(url);
+          return;
         }
       }
     }
@@ -97,10 +101,12 @@ public final class TechnicalConfiguration extends AbstractConfiguration {
     } else {
       PatternLayout patternLayout = new PatternLayout("%d [%t] %-5p %c - %m%n");
       ConsoleAppender consoleAppender = new ConsoleAppender(patternLayout);
+      consoleAppender.setName("fallback");
       
       org.apache.log4j.Logger rootLogger = org.apache.log4j.Logger.getRootLogger();
       rootLogger.setLevel(Level.ERROR);
-      // Repeated fallbacks add repeated console appenders.
+      // a fallback from an earlier call is replaced, not added to
+      rootLogger.removeAppender("fallback");
       rootLogger.addAppender(consoleAppender);
       
       LOG.error("Invalid configuration file");

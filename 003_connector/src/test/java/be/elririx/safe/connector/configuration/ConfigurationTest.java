@@ -51,6 +51,9 @@ class ConfigurationTest {
     try {
       Configuration.setLog4jLocation(log4j.toString());
       assertEquals(Level.DEBUG, Logger.getRootLogger().getLevel());
+      // found only inside a dependency's jar; it sets no log4j key, and no fallback takes over
+      TechnicalConfiguration.setLog4jLocation("/META-INF/MANIFEST.MF");
+      assertEquals(Level.DEBUG, Logger.getRootLogger().getLevel());
     } finally {
       Logger.getRootLogger().setLevel(before);
     }
