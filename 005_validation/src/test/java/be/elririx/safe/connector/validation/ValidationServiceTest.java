@@ -106,9 +106,9 @@ class ValidationServiceTest {
     @Test
     void relativeIncludeIsFoundOnEveryCompile() throws Exception {
         PreProcessor preProcessor = new PreProcessor();
-        for (String schematron : new String[] { "/validation/include.sch", "/validation/include.sch" }) {
+        for (int compile = 1; compile <= 2; compile++) {
             StreamSource compiled = (StreamSource) preProcessor.processSchematron(
-                    new StreamSource(getClass().getResource(schematron).toString()));
+                    new StreamSource(getClass().getResource("/validation/include.sch").toString()));
             assertTrue(new BufferedReader(compiled.getReader()).lines().anyMatch(l -> l.contains("The vaccination has a dose")));
         }
     }
