@@ -17,8 +17,8 @@ public  class journal_NL$11 implements CurrentNodeListFilter {
         */
        public Object index;
        
-   	   public final boolean test(int node, int position, int dum1,
-				int dum2, AbstractTranslet translet,
+   	   public final boolean test(int node, int position, int last,
+				int current, AbstractTranslet translet,
 				DTMAxisIterator iterator) {
 				final DOM dom = ((journal_NL)translet).
 				_dom;

@@ -10,8 +10,8 @@ import org.apache.xml.dtm.DTMAxisIterator;
 public  class journal_NL$15 implements CurrentNodeListFilter {
 
 
-   	   public final boolean test(int node, int dum2, int dum3,
-				int dum4, AbstractTranslet translet,
+   	   public final boolean test(int node, int position, int last,
+				int current, AbstractTranslet translet,
 				DTMAxisIterator iterator) {
 				// Only the node's own name decides the result. The position arguments are ignored,
 				// so the answer is the same wherever the node sits.

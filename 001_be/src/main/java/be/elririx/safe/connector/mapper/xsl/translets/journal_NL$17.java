@@ -11,8 +11,8 @@ import org.apache.xml.dtm.DTMAxisIterator;
 public  class journal_NL$17 implements CurrentNodeListFilter {
 
 
-   	   public final boolean test(int node, int position, int dum3,
-				int dum4, AbstractTranslet translet,
+   	   public final boolean test(int node, int position, int last,
+				int current, AbstractTranslet translet,
 				DTMAxisIterator iterator) {
 				final DOM dom = ((journal_NL)translet).
 				_dom;

@@ -846,14 +846,14 @@ public class medication_scheme_NL extends AbstractTranslet
             // The last argument true makes this keep text children whose lang attribute equals
             // "nl", so only an exact match counts and a value such as "nl-BE" falls through to the
             // next language.
-            DTMAxisIterator nlMatches = document.getNodeValueIterator(new StepIterator(nlTexts, nlLanguages), 1, (String) "nl", true);
+            DTMAxisIterator nlMatches = document.getNodeValueIterator(new StepIterator(nlTexts, nlLanguages), 1, "nl", true);
             // The probe and the write build fresh iterators because an iterator walked by the
             // probe is spent; reusing it would write nothing or the wrong node.
             if (document.orderNodes(new StepIterator(nlCandidates, nlMatches), node).setStartNode(node).next() >= 0) {
                 DTMAxisIterator candidates = BasisLibrary.referenceToNodeSet(translations).reset();
                 DTMAxisIterator texts = document.getTypedAxisIterator(3, 78);
                 DTMAxisIterator languages = document.getTypedAxisIterator(2, 77);
-                DTMAxisIterator matches = document.getNodeValueIterator(new StepIterator(texts, languages), 1, (String) "nl", true);
+                DTMAxisIterator matches = document.getNodeValueIterator(new StepIterator(texts, languages), 1, "nl", true);
                 // Only the first matching node in document order is written, so when several texts
                 // carry the same language the earlier one wins.
                 document.characters(document.orderNodes(new StepIterator(candidates, matches), node).setStartNode(node).next(), output);
@@ -861,23 +861,23 @@ public class medication_scheme_NL extends AbstractTranslet
                 DTMAxisIterator enCandidates = BasisLibrary.referenceToNodeSet(translations).reset();
                 DTMAxisIterator enTexts = document.getTypedAxisIterator(3, 78);
                 DTMAxisIterator enLanguages = document.getTypedAxisIterator(2, 77);
-                DTMAxisIterator enMatches = document.getNodeValueIterator(new StepIterator(enTexts, enLanguages), 1, (String) "en", true);
+                DTMAxisIterator enMatches = document.getNodeValueIterator(new StepIterator(enTexts, enLanguages), 1, "en", true);
                 if (document.orderNodes(new StepIterator(enCandidates, enMatches), node).setStartNode(node).next() >= 0) {
                     DTMAxisIterator candidates = BasisLibrary.referenceToNodeSet(translations).reset();
                     DTMAxisIterator texts = document.getTypedAxisIterator(3, 78);
                     DTMAxisIterator languages = document.getTypedAxisIterator(2, 77);
-                    DTMAxisIterator matches = document.getNodeValueIterator(new StepIterator(texts, languages), 1, (String) "en", true);
+                    DTMAxisIterator matches = document.getNodeValueIterator(new StepIterator(texts, languages), 1, "en", true);
                     document.characters(document.orderNodes(new StepIterator(candidates, matches), node).setStartNode(node).next(), output);
                 } else {
                     DTMAxisIterator frCandidates = BasisLibrary.referenceToNodeSet(translations).reset();
                     DTMAxisIterator frTexts = document.getTypedAxisIterator(3, 78);
                     DTMAxisIterator frLanguages = document.getTypedAxisIterator(2, 77);
-                    DTMAxisIterator frMatches = document.getNodeValueIterator(new StepIterator(frTexts, frLanguages), 1, (String) "fr", true);
+                    DTMAxisIterator frMatches = document.getNodeValueIterator(new StepIterator(frTexts, frLanguages), 1, "fr", true);
                     if (document.orderNodes(new StepIterator(frCandidates, frMatches), node).setStartNode(node).next() >= 0) {
                         DTMAxisIterator candidates = BasisLibrary.referenceToNodeSet(translations).reset();
                         DTMAxisIterator texts = document.getTypedAxisIterator(3, 78);
                         DTMAxisIterator languages = document.getTypedAxisIterator(2, 77);
-                        DTMAxisIterator matches = document.getNodeValueIterator(new StepIterator(texts, languages), 1, (String) "fr", true);
+                        DTMAxisIterator matches = document.getNodeValueIterator(new StepIterator(texts, languages), 1, "fr", true);
                         document.characters(document.orderNodes(new StepIterator(candidates, matches), node).setStartNode(node).next(), output);
                     } else {
                         DTMAxisIterator anyCandidates = BasisLibrary.referenceToNodeSet(translations).reset();
@@ -1002,7 +1002,7 @@ public class medication_scheme_NL extends AbstractTranslet
             // The code is taken only from cd elements whose S attribute (type 23) equals "CD-SEX",
             // so codes from other schemes in the same element are skipped.
             DTMAxisIterator sexCodes = document.getNodeValueIterator(new StepIterator(sexCdElements,
-                    sexSchemeAttributes), 1, (String) "CD-SEX", true);
+                    sexSchemeAttributes), 1, "CD-SEX", true);
             kmehrcodeTranslate(document, contextIterator, output, contextNode,
                     new StepIterator(sexElements, sexCodes).setStartNode(contextNode));
             output.endElement("td");
@@ -1050,7 +1050,7 @@ public class medication_scheme_NL extends AbstractTranslet
                 DTMAxisIterator placeCdElements = document.getTypedAxisIterator(3, 20);
                 DTMAxisIterator placeSchemeAttributes = document.getTypedAxisIterator(2, 23);
                 DTMAxisIterator placeCountryCodes = document.getNodeValueIterator(new StepIterator(placeCdElements,
-                        placeSchemeAttributes), 1, (String) "CD-COUNTRY", true);
+                        placeSchemeAttributes), 1, "CD-COUNTRY", true);
                 document.characters(new StepIterator(placeCodeParents, placeCountryCodes).setStartNode(contextNode).next(),
                         output);
                 output.endElement("td");
@@ -1098,7 +1098,7 @@ public class medication_scheme_NL extends AbstractTranslet
                 DTMAxisIterator otherPlaceCdElements = document.getTypedAxisIterator(3, 20);
                 DTMAxisIterator otherPlaceSchemeAttributes = document.getTypedAxisIterator(2, 23);
                 DTMAxisIterator otherPlaceCountryCodes = document.getNodeValueIterator(new StepIterator(otherPlaceCdElements,
-                        otherPlaceSchemeAttributes), 1, (String) "CD-COUNTRY", true);
+                        otherPlaceSchemeAttributes), 1, "CD-COUNTRY", true);
                 document.characters(new StepIterator(otherPlaceCodeParents, otherPlaceCountryCodes).setStartNode(contextNode).next(),
                         output);
                 output.endElement("td");
@@ -1117,7 +1117,7 @@ public class medication_scheme_NL extends AbstractTranslet
                 DTMAxisIterator countryCdElements = document.getTypedAxisIterator(3, 20);
                 DTMAxisIterator countrySchemeAttributes = document.getTypedAxisIterator(2, 23);
                 DTMAxisIterator countryCodes = document.getNodeValueIterator(new StepIterator(countryCdElements,
-                        countrySchemeAttributes), 1, (String) "CD-COUNTRY", true);
+                        countrySchemeAttributes), 1, "CD-COUNTRY", true);
                 kmehrcodeTranslate(document, contextIterator, output, contextNode,
                         new StepIterator(countryElements, countryCodes).setStartNode(contextNode));
                 output.endElement("td");
@@ -1152,18 +1152,18 @@ public class medication_scheme_NL extends AbstractTranslet
             DTMAxisIterator telecomCdElements = document.getTypedAxisIterator(3, 20);
             DTMAxisIterator telecomSchemeAttributes = document.getTypedAxisIterator(2, 23);
             DTMAxisIterator telecomCodes = document.getNodeValueIterator(new StepIterator(telecomCdElements,
-                    telecomSchemeAttributes), 1, (String) "CD-TELECOM", true);
+                    telecomSchemeAttributes), 1, "CD-TELECOM", true);
             // The hidden placeholder row is written only when no telecom carries either a "phone"
             // or a "mobile" CD-TELECOM code; either one is enough to suppress it.
-            if (document.getNodeValueIterator(new StepIterator(telecomElements, telecomCodes), 1, (String) "phone",
+            if (document.getNodeValueIterator(new StepIterator(telecomElements, telecomCodes), 1, "phone",
                     true).setStartNode(contextNode).next() < 0) {
                 DTMAxisIterator mobileElements = document.getTypedAxisIterator(3, 61);
                 DTMAxisIterator mobileCdElements = document.getTypedAxisIterator(3, 20);
                 DTMAxisIterator mobileSchemeAttributes = document.getTypedAxisIterator(2, 23);
                 DTMAxisIterator mobileCodes = document.getNodeValueIterator(new StepIterator(mobileCdElements,
-                        mobileSchemeAttributes), 1, (String) "CD-TELECOM", true);
+                        mobileSchemeAttributes), 1, "CD-TELECOM", true);
                 if (document.getNodeValueIterator(new StepIterator(mobileElements, mobileCodes), 1,
-                        (String) "mobile", true).setStartNode(contextNode).next() < 0) {
+                        "mobile", true).setStartNode(contextNode).next() < 0) {
                     output.startElement("tr");
                     output.namespaceAfterStartElement("xalan", "http://xml.apache.org/xalan");
                     output.namespaceAfterStartElement("kmehr", "http://www.ehealth.fgov.be/standards/kmehr/schema/v1");
@@ -1200,9 +1200,9 @@ public class medication_scheme_NL extends AbstractTranslet
         {
             // Every later branch sits inside this test, so a "CD-ITEM" value skips all output,
             // including the hidden fallback row.
-            if (!((boolean)BasisLibrary.compare(document.getTypedAxisIterator(2, 23).setStartNode(node), "CD-ITEM", 0, document)))
+            if (!BasisLibrary.compare(document.getTypedAxisIterator(2, 23).setStartNode(node), "CD-ITEM", 0, document))
             {
-                if ((boolean)BasisLibrary.compare(document.getTypedAxisIterator(2, 23).setStartNode(node), "CD-HCPARTY", 0, document))
+                if (BasisLibrary.compare(document.getTypedAxisIterator(2, 23).setStartNode(node), "CD-HCPARTY", 0, document))
                 {
                     DTMAxisIterator axisIterator = document.getAxisIterator(10);
                     DTMAxisIterator axisIterator1 = document.getAxisIterator(10);
@@ -1219,7 +1219,7 @@ public class medication_scheme_NL extends AbstractTranslet
                     // The row is written only when the selected value matches "contacthcparty".
                     // Otherwise control falls through to the next check and then to the hidden
                     // fallback row.
-                    if ((boolean)BasisLibrary.compare(axisIterator15.setStartNode(node), "contacthcparty", 0, document))
+                    if (BasisLibrary.compare(axisIterator15.setStartNode(node), "contacthcparty", 0, document))
                     {
                         handler.startElement("tr");
                         handler.namespaceAfterStartElement("xalan", "http://xml.apache.org/xalan");
@@ -1253,7 +1253,7 @@ public class medication_scheme_NL extends AbstractTranslet
                         return;
                     }
                 }
-                if ((boolean)BasisLibrary.compare(document.getTypedAxisIterator(2, 23).setStartNode(node), "CD-CONTACT-PERSON", 0, document))
+                if (BasisLibrary.compare(document.getTypedAxisIterator(2, 23).setStartNode(node), "CD-CONTACT-PERSON", 0, document))
                 {
                     DTMAxisIterator axisIterator21 = document.getAxisIterator(10);
                     DTMAxisIterator axisIterator24 = document.getTypedAxisIterator(3, 20);
@@ -1264,7 +1264,7 @@ public class medication_scheme_NL extends AbstractTranslet
                     // Same pattern as the branch above, matched against "contactperson". Unlike
                     // that branch, the node's own text is written instead of going through
                     // kmehrcodeTranslate.
-                    if ((boolean)BasisLibrary.compare(axisIterator32.setStartNode(node), "contactperson", 0, document))
+                    if (BasisLibrary.compare(axisIterator32.setStartNode(node), "contactperson", 0, document))
                     {
                         handler.startElement("tr");
                         handler.namespaceAfterStartElement("xalan", "http://xml.apache.org/xalan");
@@ -1299,9 +1299,9 @@ public class medication_scheme_NL extends AbstractTranslet
                 handler.startElement("th");
                 // The header cell stays empty when the value is "CD-ITEM". Because the enclosing
                 // test already excludes "CD-ITEM", this inner test is always true on this path.
-                if (!((boolean)BasisLibrary.compare(document.getTypedAxisIterator(2, 23).setStartNode(node), "CD-ITEM", 0, document)))
+                if (!BasisLibrary.compare(document.getTypedAxisIterator(2, 23).setStartNode(node), "CD-ITEM", 0, document))
                 {
-                    if ((boolean)BasisLibrary.compare(document.getTypedAxisIterator(2, 23).setStartNode(node), "LOCAL", 0, document))
+                    if (BasisLibrary.compare(document.getTypedAxisIterator(2, 23).setStartNode(node), "LOCAL", 0, document))
                     {
                         handler.characters(_scharData0, 370, 12);
                         // If no node exists, iter5 is negative. It is still passed to characters,
@@ -1312,11 +1312,11 @@ public class medication_scheme_NL extends AbstractTranslet
                         int iter6 = document.getTypedAxisIterator(2, 33).setStartNode(node).next();
                         document.characters(iter6, handler);
                     }
-                    else if ((boolean)BasisLibrary.compare(document.getTypedAxisIterator(2, 23).setStartNode(node), "CD-HCPARTY", 0, document))
+                    else if (BasisLibrary.compare(document.getTypedAxisIterator(2, 23).setStartNode(node), "CD-HCPARTY", 0, document))
                     {
                         handler.characters(_scharData0, 383, 3);
                     }
-                    else if ((boolean)BasisLibrary.compare(document.getTypedAxisIterator(2, 23).setStartNode(node), "CD-CONTACT-PERSON", 0, document))
+                    else if (BasisLibrary.compare(document.getTypedAxisIterator(2, 23).setStartNode(node), "CD-CONTACT-PERSON", 0, document))
                     {
                         handler.characters(_scharData0, 386, 12);
                     }
@@ -3040,11 +3040,11 @@ public class medication_scheme_NL extends AbstractTranslet
             // child has the string value "medicationschemeelement". They are passed to
             // applyTemplates in document order. The same test with "treatmentsuspension" drives
             // the loop below.
-            applyTemplates(dom, dom.getNodeValueIterator(new StepIterator(schemeElements, schemeTypes), 1, (String)"medicationschemeelement", true).setStartNode(node), handler);
+            applyTemplates(dom, dom.getNodeValueIterator(new StepIterator(schemeElements, schemeTypes), 1, "medicationschemeelement", true).setStartNode(node), handler);
             popParamFrame();
             DTMAxisIterator treatmentElements = dom.getTypedAxisIterator(3, 21);
             DTMAxisIterator treatmentTypes = dom.getTypedAxisIterator(3, 20);
-            DTMAxisIterator treatmentIterator = dom.getNodeValueIterator(new StepIterator(treatmentElements, treatmentTypes), 1, (String)"treatmentsuspension", true).setStartNode(node);
+            DTMAxisIterator treatmentIterator = dom.getNodeValueIterator(new StepIterator(treatmentElements, treatmentTypes), 1, "treatmentsuspension", true).setStartNode(node);
             // The loop stops on the first non-positive node handle. Each match gets its own title
             // span and hr before its content is applied, so n suspensions produce n title blocks.
             for (int treatmentNode; (treatmentNode = treatmentIterator.next()) > 0;) {
@@ -3127,7 +3127,7 @@ public class medication_scheme_NL extends AbstractTranslet
             DTMAxisIterator idAxis = dom.getTypedAxisIterator(3, 49);
             DTMAxisIterator idAttrAxis = dom.getTypedAxisIterator(2, 23);
             DTMAxisIterator idStep = new StepIterator(idAxis, idAttrAxis);
-            DTMAxisIterator idHcpartyIterator = dom.getNodeValueIterator(idStep, 1, (String)"ID-HCPARTY", true);
+            DTMAxisIterator idHcpartyIterator = dom.getNodeValueIterator(idStep, 1, "ID-HCPARTY", true);
             // A negative result from next() means no child of type 49 carries an attribute of type
             // 23 whose value is "ID-HCPARTY". In that case a hidden placeholder row with an empty
             // cell is written, so the table keeps the same row set whether or not that identifier
@@ -3156,7 +3156,7 @@ public class medication_scheme_NL extends AbstractTranslet
             DTMAxisIterator inssIdAxis = dom.getTypedAxisIterator(3, 49);
             DTMAxisIterator inssAttrAxis = dom.getTypedAxisIterator(2, 23);
             DTMAxisIterator inssStep = new StepIterator(inssIdAxis, inssAttrAxis);
-            DTMAxisIterator inssIterator = dom.getNodeValueIterator(inssStep, 1, (String)"INSS", true);
+            DTMAxisIterator inssIterator = dom.getNodeValueIterator(inssStep, 1, "INSS", true);
             // The INSS placeholder row is written only when no matching id child exists and the
             // parent's name is "author". Any other parent gets no placeholder at all.
             if (inssIterator.setStartNode(node).next() < 0) {
@@ -3178,7 +3178,7 @@ public class medication_scheme_NL extends AbstractTranslet
             DTMAxisIterator cdAxis = dom.getTypedAxisIterator(3, 20);
             DTMAxisIterator cdAttrAxis = dom.getTypedAxisIterator(2, 23);
             DTMAxisIterator cdStep = new StepIterator(cdAxis, cdAttrAxis);
-            DTMAxisIterator cdHcpartyIterator = dom.getNodeValueIterator(cdStep, 1, (String)"CD-HCPARTY", true);
+            DTMAxisIterator cdHcpartyIterator = dom.getNodeValueIterator(cdStep, 1, "CD-HCPARTY", true);
             // The same pattern applies to a type-20 child whose type-23 attribute is "CD-HCPARTY".
             // Its hidden placeholder is emitted only under an "author" parent.
             if (cdHcpartyIterator.setStartNode(node).next() < 0) {
@@ -3268,13 +3268,13 @@ public class medication_scheme_NL extends AbstractTranslet
             DTMAxisIterator telecomCdAxis = dom.getTypedAxisIterator(3, 20);
             DTMAxisIterator telecomAttrAxis = dom.getTypedAxisIterator(2, 23);
             DTMAxisIterator telecomCdStep = new StepIterator(telecomCdAxis, telecomAttrAxis);
-            DTMAxisIterator telecomCdIterator = dom.getNodeValueIterator(telecomCdStep, 1, (String)"CD-TELECOM", true);
+            DTMAxisIterator telecomCdIterator = dom.getNodeValueIterator(telecomCdStep, 1, "CD-TELECOM", true);
             // Both conditions must hold on the same node. A type-61 child counts only if it has a
             // type-20 child whose type-23 attribute equals "CD-TELECOM", and the outer value test
             // must then match "phone" (or "mobile" below). The step iterator supplies the nested
             // path, and getNodeValueIterator filters it on the string value.
             DTMAxisIterator telecomStep = new StepIterator(telecomAxis, telecomCdIterator);
-            DTMAxisIterator phoneIterator = dom.getNodeValueIterator(telecomStep, 1, (String)"phone", true);
+            DTMAxisIterator phoneIterator = dom.getNodeValueIterator(telecomStep, 1, "phone", true);
             // The hidden row is written only when neither a phone nor a mobile entry exists. If
             // either is found, nothing is written here, and the real telecom rows come later from
             // applyTemplates.
@@ -3283,9 +3283,9 @@ public class medication_scheme_NL extends AbstractTranslet
                 DTMAxisIterator mobileCdAxis = dom.getTypedAxisIterator(3, 20);
                 DTMAxisIterator mobileAttrAxis = dom.getTypedAxisIterator(2, 23);
                 DTMAxisIterator mobileCdStep = new StepIterator(mobileCdAxis, mobileAttrAxis);
-                DTMAxisIterator mobileCdIterator = dom.getNodeValueIterator(mobileCdStep, 1, (String)"CD-TELECOM", true);
+                DTMAxisIterator mobileCdIterator = dom.getNodeValueIterator(mobileCdStep, 1, "CD-TELECOM", true);
                 DTMAxisIterator mobileStep = new StepIterator(mobileTelecomAxis, mobileCdIterator);
-                DTMAxisIterator mobileIterator = dom.getNodeValueIterator(mobileStep, 1, (String)"mobile", true);
+                DTMAxisIterator mobileIterator = dom.getNodeValueIterator(mobileStep, 1, "mobile", true);
                 if (mobileIterator.setStartNode(node).next() < 0) {
                     handler.startElement("tr");
                     handler.namespaceAfterStartElement("xalan", "http://xml.apache.org/xalan");

@@ -15,15 +15,14 @@ public final class multi_medication_scheme_NL$0
 {
   public final String extractValueFromDOM(DOM dom, int current, int level, AbstractTranslet translet, int last)
   {
-    Object valueIterator = null;
     DTMAxisIterator childIterator = dom.getTypedAxisIterator(3, 17);
     StepIterator stepIterator = new StepIterator(childIterator, dom.getTypedAxisIterator(2, 26));
     // Keeps only nodes whose value equals "CD-ITEM"; the final true argument is passed through
     // unchanged.
-    valueIterator = dom.getNodeValueIterator(stepIterator, 1, (String)"CD-ITEM", true);
-    level = ((DTMAxisIterator)valueIterator).setStartNode(current).next();
+    DTMAxisIterator valueIterator = dom.getNodeValueIterator(stepIterator, 1, "CD-ITEM", true);
+    int node = valueIterator.setStartNode(current).next();
     // A negative handle means nothing matched, so the key becomes the empty string and such
     // records sort together.
-    return level >= 0 ? dom.getStringValueX(level) : "";
+    return node >= 0 ? dom.getStringValueX(node) : "";
   }
 }

@@ -343,7 +343,7 @@ public class multi_medication_scheme_NL extends AbstractTranslet
                     // The predicate keeps only child elements whose attribute equals CD-ITEM; that
                     // element's string value is then compared with the expected literal.
                     DTMAxisIterator nodeValueIterator = document.getNodeValueIterator(new StepIterator(childIterator,
-                            attributeIterator), 1, (String) "CD-ITEM", true);
+                            attributeIterator), 1, "CD-ITEM", true);
                     // For CD-HCPARTY the check looks three parent steps up, so the special row
                     // appears only at that exact nesting depth.
                     if (BasisLibrary.compare(document.orderNodes(new StepIterator(stepIterator1, nodeValueIterator), i)
@@ -389,7 +389,7 @@ public class multi_medication_scheme_NL extends AbstractTranslet
                     DTMAxisIterator childIterator = document.getTypedAxisIterator(3, 17);
                     DTMAxisIterator attributeIterator = document.getTypedAxisIterator(2, 26);
                     DTMAxisIterator nodeValueIterator = document.getNodeValueIterator(new StepIterator(childIterator,
-                            attributeIterator), 1, (String) "CD-ITEM", true);
+                            attributeIterator), 1, "CD-ITEM", true);
                     // Unlike the CD-HCPARTY case, this check uses a single parent step, so the
                     // match must be one level up.
                     if (BasisLibrary.compare(new StepIterator(parentIterator, nodeValueIterator).setStartNode(i),
@@ -625,7 +625,7 @@ public class multi_medication_scheme_NL extends AbstractTranslet
 			handler.namespaceAfterStartElement("xalan", "http://xml.apache.org/xalan");
 			handler.namespaceAfterStartElement("kmehr", "http://www.ehealth.fgov.be/standards/kmehr/schema/v1");
 			handler.startElement("tbody");
-			StringValueHandler static_6 = this.stringValueHandler;
+			valueHandler = this.stringValueHandler;
 			DTMAxisIterator source11 = dom.getTypedAxisIterator(3,18);
 			DTMAxisIterator source12 = dom.getTypedAxisIterator(3,17);
 			DTMAxisIterator source13 = dom.getTypedAxisIterator(2,26);
@@ -633,8 +633,8 @@ public class multi_medication_scheme_NL extends AbstractTranslet
 			// This is the third evaluation of the same node set. All three must use the same path
 			// and value, or the onclick, Cross and tbody ids fall out of step.
 			characters(BasisLibrary.generate_idF(dom.getNodeValueIterator(new StepIterator(source11,sourceNodes_20), 1, "medication", true)
-					.setStartNode(currentNode).next()), static_6);
-			handler.addAttribute("id", static_6.getValue());
+					.setStartNode(currentNode).next()), valueHandler);
+			handler.addAttribute("id", valueHandler.getValue());
 			pushParamFrame();
 			DTMAxisIterator source14 = dom.getTypedAxisIterator(3,18);
 			DTMAxisIterator source15 = dom.getTypedAxisIterator(3,17);
@@ -2511,7 +2511,7 @@ public void template$dot$66(DOM dom, DTMAxisIterator iterator, SerializationHand
 				DTMAxisIterator t2 = document.getTypedAxisIterator(3, 17);
 				DTMAxisIterator t3 = document.getTypedAxisIterator(2, 26);
 				// code nodes of table CD-SEX
-				DTMAxisIterator t4 = document.getNodeValueIterator((new org.apache.xalan.xsltc.dom.StepIterator(t2, t3)), 1, (String) "CD-SEX", true);
+				DTMAxisIterator t4 = document.getNodeValueIterator((new org.apache.xalan.xsltc.dom.StepIterator(t2, t3)), 1, "CD-SEX", true);
 				
 			kmehrcodeTranslate(document, pMedication, handler, node, (new org.apache.xalan.xsltc.dom.StepIterator(t1, t4)).setStartNode(node));		
 			
@@ -2572,7 +2572,7 @@ public void template$dot$66(DOM dom, DTMAxisIterator iterator, SerializationHand
 				DTMAxisIterator f5 = document.getTypedAxisIterator(2, 26);
 				// Only the code whose attribute names the CD-COUNTRY table is written, so codes
 				// from other tables under the same element are ignored.
-				DTMAxisIterator f6 = document.getNodeValueIterator((new org.apache.xalan.xsltc.dom.StepIterator(f4, f5)), 1, (String) "CD-COUNTRY", true);
+				DTMAxisIterator f6 = document.getNodeValueIterator((new org.apache.xalan.xsltc.dom.StepIterator(f4, f5)), 1, "CD-COUNTRY", true);
 				document.characters((new org.apache.xalan.xsltc.dom.StepIterator(f3, f6)).setStartNode(node).next(), handler);
 			
 			handler.endElement("td");
@@ -2628,7 +2628,7 @@ public void template$dot$66(DOM dom, DTMAxisIterator iterator, SerializationHand
 				DTMAxisIterator g3 = document.getTypedAxisIterator(3, 57);
 				DTMAxisIterator g4 = document.getTypedAxisIterator(3, 17);
 				DTMAxisIterator g5 = document.getTypedAxisIterator(2, 26);
-				DTMAxisIterator g6 = document.getNodeValueIterator((new org.apache.xalan.xsltc.dom.StepIterator(g4, g5)), 1, (String) "CD-COUNTRY", true);
+				DTMAxisIterator g6 = document.getNodeValueIterator((new org.apache.xalan.xsltc.dom.StepIterator(g4, g5)), 1, "CD-COUNTRY", true);
 				document.characters((new org.apache.xalan.xsltc.dom.StepIterator(g3, g6)).setStartNode(node).next(), handler);
 			
 			handler.endElement("td");
@@ -2654,7 +2654,7 @@ public void template$dot$66(DOM dom, DTMAxisIterator iterator, SerializationHand
 				DTMAxisIterator h1 = document.getTypedAxisIterator(3, 58);
 				DTMAxisIterator h2 = document.getTypedAxisIterator(3, 17);
 				DTMAxisIterator h3 = document.getTypedAxisIterator(2, 26);
-				DTMAxisIterator h4 = document.getNodeValueIterator((new org.apache.xalan.xsltc.dom.StepIterator(h2, h3)), 1, (String) "CD-COUNTRY", true);
+				DTMAxisIterator h4 = document.getNodeValueIterator((new org.apache.xalan.xsltc.dom.StepIterator(h2, h3)), 1, "CD-COUNTRY", true);
 				
 			kmehrcodeTranslate(document, pMedication, handler, node, (new org.apache.xalan.xsltc.dom.StepIterator(h1, h4)).setStartNode(node));
 	
@@ -2705,7 +2705,7 @@ public void template$dot$66(DOM dom, DTMAxisIterator iterator, SerializationHand
 		DTMAxisIterator h1 = document.getTypedAxisIterator(3, 61);
 		DTMAxisIterator h2 = document.getTypedAxisIterator(3, 17);
 		DTMAxisIterator h3 = document.getTypedAxisIterator(2, 26);
-		DTMAxisIterator h4 = document.getNodeValueIterator((new org.apache.xalan.xsltc.dom.StepIterator(h2, h3)), 1, (String) "CD-TELECOM", true);
+		DTMAxisIterator h4 = document.getNodeValueIterator((new org.apache.xalan.xsltc.dom.StepIterator(h2, h3)), 1, "CD-TELECOM", true);
 		DTMAxisIterator h5 = document.getNodeValueIterator((new org.apache.xalan.xsltc.dom.StepIterator(h1, h4)), 1, "phone", true);
 		
 		// The placeholder row is written only when both lookups find nothing, so one matching
@@ -2715,7 +2715,7 @@ public void template$dot$66(DOM dom, DTMAxisIterator iterator, SerializationHand
 			DTMAxisIterator h6 = document.getTypedAxisIterator(3, 61);
 			DTMAxisIterator h7 = document.getTypedAxisIterator(3, 17);
 			DTMAxisIterator h8 = document.getTypedAxisIterator(2, 26);
-			DTMAxisIterator h9 = document.getNodeValueIterator((new org.apache.xalan.xsltc.dom.StepIterator(h7, h8)), 1, (String) "CD-TELECOM", true);
+			DTMAxisIterator h9 = document.getNodeValueIterator((new org.apache.xalan.xsltc.dom.StepIterator(h7, h8)), 1, "CD-TELECOM", true);
 			DTMAxisIterator h10 = document.getNodeValueIterator((new org.apache.xalan.xsltc.dom.StepIterator(h6, h9)), 1, "mobile", true);
 			
 			if(h10.setStartNode(node).next() < 0)
@@ -2867,14 +2867,14 @@ public void template$dot$66(DOM dom, DTMAxisIterator iterator, SerializationHand
 		this.applyTemplates(document, 
 				document.getNodeValueIterator(
 				(new org.apache.xalan.xsltc.dom.StepIterator(document.getTypedAxisIterator(3, 16),
-				document.getTypedAxisIterator(3, 17))), 1, (String) "medicationschemeelement", true).setStartNode(node), handler);
+				document.getTypedAxisIterator(3, 17))), 1, "medicationschemeelement", true).setStartNode(node), handler);
 		this.popParamFrame();
 		int nodeValue;
 		
 		DTMAxisIterator sus = document.getNodeValueIterator
 		(
 		(new org.apache.xalan.xsltc.dom.StepIterator
-			(document.getTypedAxisIterator(3, 16),document.getTypedAxisIterator(3, 17))), 1, (String) "treatmentsuspension", true).setStartNode(node);
+			(document.getTypedAxisIterator(3, 16),document.getTypedAxisIterator(3, 17))), 1, "treatmentsuspension", true).setStartNode(node);
 		// a title and a rule before each treatment suspension
 		while((nodeValue = sus.next()) > 0)
 		{

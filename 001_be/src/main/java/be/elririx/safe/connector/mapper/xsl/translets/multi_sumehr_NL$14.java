@@ -13,7 +13,7 @@ import org.apache.xml.dtm.DTMAxisIterator;
 public final class multi_sumehr_NL$14 extends NodeSortRecord {
 
     @Override
-    public final String extractValueFromDOM(DOM dom, int current, int id, AbstractTranslet mapper, int last) {
+    public final String extractValueFromDOM(DOM dom, int current, int level, AbstractTranslet translet, int last) {
         final DTMAxisIterator iter1 = dom.getTypedAxisIterator(3, 29);
         final DTMAxisIterator iter2 = dom.getTypedAxisIterator(2, 28);
         final DTMAxisIterator iter = dom.getNodeValueIterator(new StepIterator(iter1, iter2), 1, "CD-ITEM", true);
@@ -21,10 +21,9 @@ public final class multi_sumehr_NL$14 extends NodeSortRecord {
         // node.
         iter.setStartNode(current);
 
-        // The incoming id argument is overwritten and only reused as scratch.
-        id = iter.next();
-        if (id >= 0) {
-            return dom.getStringValueX(id);
+        final int node = iter.next();
+        if (node >= 0) {
+            return dom.getStringValueX(node);
         }
         else {
             // With no match the key is empty, so such records sort as the empty string instead of

@@ -11,11 +11,10 @@ import org.apache.xml.dtm.DTMAxisIterator;
  */
 public final class sumehr_NL$17 extends NodeSortRecord {
    public final String extractValueFromDOM(DOM dom, int current, int level, AbstractTranslet translet, int last) {
-      Object unused = null;
       DTMAxisIterator childIterator = dom.getTypedAxisIterator(3, 25);
       DTMAxisIterator attributeIterator = dom.getTypedAxisIterator(2, 24);
       // Child step followed by attribute step, kept only where the attribute value equals CD-ITEM.
-      DTMAxisIterator itemIterator = dom.getNodeValueIterator(new StepIterator(childIterator, attributeIterator), 1, (String)"CD-ITEM", true);
+      DTMAxisIterator itemIterator = dom.getNodeValueIterator(new StepIterator(childIterator, attributeIterator), 1, "CD-ITEM", true);
       int next = itemIterator.setStartNode(current).next();
       // A node with no such child sorts with the empty string key instead of failing.
       return next >= 0 ? dom.getStringValueX(next) : "";

@@ -17,17 +17,17 @@ public class sumehr_NL$22 implements CurrentNodeListFilter {
       DOM dom = sumehrTranslet._dom;
       DTMAxisIterator childIterator = dom.getTypedAxisIterator(3, 25);
       DTMAxisIterator attributeIterator = dom.getTypedAxisIterator(2, 24);
-      DTMAxisIterator itemIterator = dom.getNodeValueIterator(new StepIterator(childIterator, attributeIterator), 1, (String)"CD-ITEM", true);
+      DTMAxisIterator itemIterator = dom.getNodeValueIterator(new StepIterator(childIterator, attributeIterator), 1, "CD-ITEM", true);
       // The lifecycle lookup is built only after the item check passes, so other items never reach
       // the second test.
       if (BasisLibrary.compare(itemIterator.setStartNode(node), "healthcareelement", 0, dom)) {
          DTMAxisIterator lifecycleParentIterator = dom.getTypedAxisIterator(3, 26);
          DTMAxisIterator lifecycleChildIterator = dom.getTypedAxisIterator(3, 25);
          DTMAxisIterator lifecycleAttributeIterator = dom.getTypedAxisIterator(2, 24);
-         DTMAxisIterator lifecycleIterator = dom.getNodeValueIterator(new StepIterator(lifecycleChildIterator, lifecycleAttributeIterator), 1, (String)"CD-LIFECYCLE", true);
+         DTMAxisIterator lifecycleIterator = dom.getNodeValueIterator(new StepIterator(lifecycleChildIterator, lifecycleAttributeIterator), 1, "CD-LIFECYCLE", true);
          // The node passes as soon as any matching active lifecycle node exists; the rest are not
          // scanned.
-         if (dom.getNodeValueIterator(new StepIterator(lifecycleParentIterator, lifecycleIterator), 1, (String)"active", true).setStartNode(node).next() >= 0) {
+         if (dom.getNodeValueIterator(new StepIterator(lifecycleParentIterator, lifecycleIterator), 1, "active", true).setStartNode(node).next() >= 0) {
             return true;
          }
       }

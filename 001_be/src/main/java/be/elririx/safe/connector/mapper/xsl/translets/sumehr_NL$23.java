@@ -16,12 +16,12 @@ public class sumehr_NL$23 implements CurrentNodeListFilter {
       DOM dom = sumehrTranslet._dom;
       DTMAxisIterator childIterator = dom.getTypedAxisIterator(3, 25);
       DTMAxisIterator attributeIterator = dom.getTypedAxisIterator(2, 24);
-      DTMAxisIterator itemIterator = dom.getNodeValueIterator(new StepIterator(childIterator, attributeIterator), 1, (String)"CD-ITEM", true);
+      DTMAxisIterator itemIterator = dom.getNodeValueIterator(new StepIterator(childIterator, attributeIterator), 1, "CD-ITEM", true);
       if (BasisLibrary.compare(itemIterator.setStartNode(node), "healthcareelement", 0, dom)) {
          DTMAxisIterator lifecycleParentIterator = dom.getTypedAxisIterator(3, 26);
          DTMAxisIterator lifecycleChildIterator = dom.getTypedAxisIterator(3, 25);
          DTMAxisIterator lifecycleAttributeIterator = dom.getTypedAxisIterator(2, 24);
-         DTMAxisIterator lifecycleIterator = dom.getNodeValueIterator(new StepIterator(lifecycleChildIterator, lifecycleAttributeIterator), 1, (String)"CD-LIFECYCLE", true);
+         DTMAxisIterator lifecycleIterator = dom.getNodeValueIterator(new StepIterator(lifecycleChildIterator, lifecycleAttributeIterator), 1, "CD-LIFECYCLE", true);
          // Unlike the iterator form, BasisLibrary.compare matches when any node in the set has the
          // string value active.
          if (BasisLibrary.compare((new StepIterator(lifecycleParentIterator, lifecycleIterator)).setStartNode(node), "active", 0, dom)) {
