@@ -33,9 +33,9 @@ public abstract class AbstractVaccinationOperation {
 		// provider for the crypto done on these calls.
 		Security.insertProviderAt(new BouncyCastleProvider(), 1);
 		URL wsdlLocation = IOUtils.getURL(getWsdlLocation());
-		VaccinationServiceV1 sender = new VaccinationServiceV1(wsdlLocation,
+		VaccinationServiceV1 service = new VaccinationServiceV1(wsdlLocation,
 				new QName("http://www.vaccinnet.be/VaccinnetUPL/wupl/VaccinationService", "VaccinationServiceV1"));
-		VaccinationPortTypeV1 vaccinetService = sender.getVaccinationPortTypeV1();
+		VaccinationPortTypeV1 vaccinetService = service.getVaccinationPortTypeV1();
 
 		BindingProvider bindingProvider = (BindingProvider) vaccinetService;
 		String endpoint = getEndpoint();
@@ -46,7 +46,7 @@ public abstract class AbstractVaccinationOperation {
 			// The configured address overrides the one in the WSDL, so the WSDL location may point
 			// to a local copy.
 			bindingProvider.getRequestContext().put(BindingProvider.ENDPOINT_ADDRESS_PROPERTY, endpoint);
-			Binding binding = ((BindingProvider) vaccinetService).getBinding();
+			Binding binding = bindingProvider.getBinding();
 			@SuppressWarnings("rawtypes")
 			List<Handler> handlerChain = binding.getHandlerChain();
 			SAMLToken token = sessionItem.getSAMLToken();

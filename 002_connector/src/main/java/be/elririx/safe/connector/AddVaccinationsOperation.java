@@ -119,9 +119,7 @@ public class AddVaccinationsOperation extends AbstractVaccinationOperation {
 		// A fresh port, with its handler chain and token from the session, is built for every
 		// send, including retries.
 		VaccinationPortTypeV1 vaccinetService = initialize(sessionItem);
-		AddVaccinationsResponse response = vaccinetService.addVaccinations(request);
-
-		return response;
+		return vaccinetService.addVaccinations(request);
 	}
 
 	protected be.vaccinnet.vaccinnetupl.wupl.vaccinationservice.message.AddVaccinationsRequest toXsdDomain(AddVaccinationsRequest request) {

@@ -51,7 +51,7 @@ public class FetchDecryptorUtil {
 			for (Subject.Node node : response.getSubject().getNodes()) {
 				for (Subject.Node.FullDataEntry fde : node.getFullDataEntries()) {
 					try {
-						decryptionService.process(fde.getDataEntry(), new Map[] { decryptedKeys.get(0), decryptedKeys.get(1) });
+						decryptionService.process(fde.getDataEntry(), decryptedKeys.get(0), decryptedKeys.get(1));
 					} catch (VitalinkConnectorException vce) {
 						// A failing entry does not stop the loop: its code overwrites the response
 						// status and its message is appended, so the last failure's code wins.

@@ -16,6 +16,7 @@ import be.elririx.safe.connector.configuration.TechnicalConfiguration;
 import be.elririx.safe.connector.domain.Status;
 import be.elririx.safe.connector.domain.protocol.BaseRequest;
 import be.elririx.safe.connector.domain.protocol.BaseResponse;
+import be.elririx.safe.connector.exception.ValidationError;
 import be.elririx.safe.connector.exception.VitalinkConnectorException;
 import be.elririx.safe.connector.exception.VitalinkConnectorExceptionType;
 import be.elririx.safe.connector.validation.VitalinkConnectorValidationException;
@@ -76,14 +77,11 @@ abstract class Operation<DomainRequest extends BaseRequest, WsRequest extends Re
 		} catch (TechnicalConnectorException e) {
 			// Only the message of the technical exception is kept; the exception itself is not
 			// passed on.
-			throw new VitalinkConnectorException(VitalinkConnectorExceptionType.GENERAL_ERROR, new Object[]{e
-				.getMessage()});
+			throw new VitalinkConnectorException(VitalinkConnectorExceptionType.GENERAL_ERROR, e.getMessage());
 		} catch (SOAPException e) {
-			throw new VitalinkConnectorException(VitalinkConnectorExceptionType.SOAP_FAULT, new Object[]{this
-				.getEndpointName(), this.getEndpoint()});
+			throw new VitalinkConnectorException(VitalinkConnectorExceptionType.SOAP_FAULT, this.getEndpointName(), this.getEndpoint());
 		} catch (SOAPFaultException e) {
-			throw new VitalinkConnectorException(VitalinkConnectorExceptionType.SOAP_FAULT, new Object[]{this
-				.getEndpointName(), this.getEndpoint()});
+			throw new VitalinkConnectorException(VitalinkConnectorExceptionType.SOAP_FAULT, this.getEndpointName(), this.getEndpoint());
 		}
 	}
 
@@ -173,7 +171,7 @@ abstract class Operation<DomainRequest extends BaseRequest, WsRequest extends Re
 			.getClass().getSimpleName());
 
 		// carry the validation errors over into the response
-		if(validationStatus.getCode()== 741){
+		if(validationStatus.getCode()== ValidationError.VALIDATION_WARNING.getCode()){
 			response.getStatus().getErrors().addAll(validationStatus.getErrors());
 		}
 	

@@ -20,7 +20,7 @@ import org.slf4j.LoggerFactory;
  */
 public class RemoveDecryptorUtil {
 
-	private static final Logger LOG = LoggerFactory.getLogger(FetchDecryptorUtil.class);
+	private static final Logger LOG = LoggerFactory.getLogger(RemoveDecryptorUtil.class);
 	private IDecryptService decryptionService;
 	private DecryptorThreadManager dtm;
 
@@ -40,8 +40,7 @@ public class RemoveDecryptorUtil {
 				centralPlatformResponse.getSignedKeyEnvelope());
 			List<Map<String, byte[]>> decryptedKeys = dtm.process(decryptRequest, centralPlatformResponse.getDecryptorInfos(),
 				sessionItem);
-			decryptionService.process(centralPlatformResponse.getDataEntry(),
-				new Map[]{decryptedKeys.get(0), decryptedKeys.get(1)});
+			decryptionService.process(centralPlatformResponse.getDataEntry(), decryptedKeys.get(0), decryptedKeys.get(1));
 		} else if (centralPlatformResponse.getDataEntry() != null
 			&& decryptionService.isDecryptionNecessary(centralPlatformResponse.getDataEntry())) {
 			// Reached only when there is no envelope but the entry still needs decryption. An

@@ -45,8 +45,8 @@ public class RemoveVaccinationOperation extends AbstractVaccinationOperation {
 		this.validationService = validationService;
 		// Endpoint and WSDL location are read once here; later configuration changes are not
 		// picked up by this instance.
-		endpoint = Configuration.getInstance().get("endpoint.vaccination");
-		wsdlLocation = Configuration.getInstance().get("wsdl.vaccination");
+		endpoint = Configuration.getInstance().get(ENDPOINT_URL_PROPERTY);
+		wsdlLocation = Configuration.getInstance().get(WSDL_LOCATION_PROPERTY);
 	}
 
 	/**
@@ -118,8 +118,7 @@ public class RemoveVaccinationOperation extends AbstractVaccinationOperation {
 		be.vaccinnet.vaccinnetupl.wupl.vaccinationservice.message.RemoveVaccinationRequest request,
 		SessionItem sessionItem) {
 		VaccinationPortTypeV1 vaccinetService = initialize(sessionItem);
-		RemoveVaccinationResponse response = vaccinetService.removeVaccination(request);
-		return response;
+		return vaccinetService.removeVaccination(request);
 	}
 
 	protected be.vaccinnet.vaccinnetupl.wupl.vaccinationservice.message.RemoveVaccinationRequest toXsdDomain(

@@ -7,6 +7,7 @@ import be.fgov.ehealth.safe.common.v3.DataEntry;
 import be.elririx.safe.connector.domain.Status;
 import be.elririx.safe.connector.domain.protocol.StoreDataEntriesRequest;
 import be.elririx.safe.connector.domain.protocol.StoreDataEntriesResponse;
+import be.elririx.safe.connector.exception.ValidationError;
 import be.elririx.safe.connector.mapper.IMapperCommand;
 import be.elririx.safe.connector.technical.crypto.IEncryptService;
 import be.elririx.safe.connector.validation.IValidationService;
@@ -37,7 +38,7 @@ final class StoreDataEntriesOperation extends
 
 		// Only status code 742 aborts by throwing; any other code is logged and returned to the
 		// caller as is.
-		if (status.getCode() == 742) {
+		if (status.getCode() == ValidationError.VALIDATION_ERROR.getCode()) {
 			throw new VitalinkConnectorValidationException(status);
 		}
 		LOG.info("Finished validation: [{}] - [{}]", status.getCode(), status.getMessage());
@@ -58,9 +59,7 @@ final class StoreDataEntriesOperation extends
 
 	@Override
 	protected MarshallerHelper<StoreDataEntriesForSubjectResponse, StoreDataEntriesForSubjectRequest> getMarshallerHelper() {
-		// Raw MarshallerHelper built with the response class first and the request class second,
-		// matching the order of the type parameters.
-		return new MarshallerHelper(StoreDataEntriesForSubjectResponse.class, StoreDataEntriesForSubjectRequest.class);
+		return new MarshallerHelper<>(StoreDataEntriesForSubjectResponse.class, StoreDataEntriesForSubjectRequest.class);
 	}
 
 }

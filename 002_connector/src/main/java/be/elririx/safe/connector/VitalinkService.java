@@ -42,8 +42,7 @@ public class VitalinkService extends AbstractVitalinkService implements IVitalin
 	@Override
 	public StoreDataEntriesResponse storeDataEntries(StoreDataEntriesRequest request) throws VitalinkConnectorException {
 		try {
-			StoreDataEntriesResponse response = storeOperation.process(request, Session.getInstance().getSession());
-			return response;
+			return storeOperation.process(request, Session.getInstance().getSession());
 		} catch (VitalinkConnectorValidationException validationException) {
 			StoreDataEntriesResponse response = new StoreDataEntriesResponse();
 			response.setServerMessageID("VAL-ERR-"

@@ -42,8 +42,7 @@ public class VitalinkServiceConcurrency extends AbstractVitalinkService implemen
 	@Override
 	public StoreDataEntriesResponse storeDataEntries(StoreDataEntriesRequest request, SessionItem sessionItem) throws VitalinkConnectorException {
 		try {
-			StoreDataEntriesResponse response = storeOperation.process(request, sessionItem);
-			return response;
+			return storeOperation.process(request, sessionItem);
 		} catch (VitalinkConnectorValidationException validationException) {
 			StoreDataEntriesResponse response = new StoreDataEntriesResponse();
 			response.setServerMessageID("VAL-ERR-"
