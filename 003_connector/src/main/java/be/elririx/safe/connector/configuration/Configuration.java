@@ -29,16 +29,14 @@ public final class Configuration extends AbstractConfiguration {
   protected InputStream getInputStream() {
     // Reads the static file name because this runs from the superclass constructor.
     LOG.debug("loading property file: {}", propertiesFileName);
-    InputStream resource = null;
     try {
-      resource = getResourceAsStream(propertiesFileName);
+      return getResourceAsStream(propertiesFileName);
     } catch (IOException e) {
       LOG.error("Could not load property configuration file", e);
       // Turns a missing configuration file into an unchecked failure of getInstance.
       throw new IllegalArgumentException(
           "Could not load vitalink connector configuration file '" + propertiesFileName + "'");
     }
-    return resource;
   }
 
   private Configuration() {

@@ -33,15 +33,13 @@ public final class TechnicalConfiguration extends AbstractConfiguration {
   protected InputStream getInputStream() {
     // Uses static state only, since this runs inside the superclass constructor.
     LOG.debug("loading property file: {}", propertiesFileName);
-    InputStream resource;
     try {
-      resource = getResourceAsStream(propertiesFileName);
+      return getResourceAsStream(propertiesFileName);
     } catch (IOException e) {
       LOG.error("Could not load property configuration file", e);
       throw new IllegalArgumentException(
           "Could not load vitalink connector configuration file '" + propertiesFileName + "'");
     }
-    return resource;
   }
 
   private TechnicalConfiguration() {

@@ -49,8 +49,7 @@ public enum VitalinkConnectorExceptionType {
     String message = RESOURCE.getString(name() + ".message");
     // Uses MessageFormat rules: {0}, {1} are replaced in order, and a single quote must be written
     // as '' or it escapes what follows.
-    message = MessageFormat.format(message, placeholderValues);
-    return message;
+    return MessageFormat.format(message, placeholderValues);
   }
   
   /**

@@ -33,8 +33,7 @@ public final class IOUtils {
           throw new IllegalArgumentException("Invalid file location '" + location + "'", e1);
         }
       }
-      URL resource = IOUtils.class.getResource(location.startsWith("/") ? location : "/" + location);
-      return resource;
+      return IOUtils.class.getResource(location.startsWith("/") ? location : "/" + location);
     }
   }
 }
