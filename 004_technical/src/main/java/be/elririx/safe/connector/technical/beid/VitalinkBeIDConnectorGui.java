@@ -23,7 +23,7 @@ public class VitalinkBeIDConnectorGui extends BeIDConnectorGuiSwing {
 	// means the count is unknown, so the cached PIN is still returned.
 	if (retriesLeft > -1 && retriesLeft < 3 || cachedPin == null) {
 	    // ask the user again after a failed attempt or when no PIN is cached yet
-	    cachedPin = new String(super.obtainPIN(retriesLeft, reason).clone());
+	    cachedPin = new String(super.obtainPIN(retriesLeft, reason));
 	}
 
 	// Each call gets a fresh char array, so clearing it does not touch the cached String.

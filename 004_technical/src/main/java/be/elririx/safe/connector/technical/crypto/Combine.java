@@ -17,8 +17,6 @@ class Combine {
 	BigInteger k = (s1.modInverse(keyUtil.getP()).multiply(s2.modInverse(keyUtil.getP()))).multiply(thresholdkey.getC2()).mod(keyUtil.getP());
 	// k holds the Base64 text of the key as a number, which reverses how Encryptor turned the key
 	// into k.
-	byte[] data = Base64.decode(k.toByteArray());
-
-	return data;
+	return Base64.decode(k.toByteArray());
     }
 }

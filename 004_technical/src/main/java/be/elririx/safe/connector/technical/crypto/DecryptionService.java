@@ -42,8 +42,7 @@ public class DecryptionService implements IDecryptService {
         if (isDecryptionNecessary(de) && !keyAvailable) {
             LOG.warn("Found data entry that requires decryption, but no decrypted key was found that matched the URI of the data entry");
 
-            throw new VitalinkConnectorException(VitalinkConnectorExceptionType.NO_KEY_FOR_DATAENTRY_FOUND,
-                                                 new Object[] { uri });
+            throw new VitalinkConnectorException(VitalinkConnectorExceptionType.NO_KEY_FOR_DATAENTRY_FOUND, uri);
         }
 
         LOG.debug("Matched partially decrypted key with encrypted data for URI '{}'", uri);

@@ -117,7 +117,7 @@ public class EncryptionService implements IEncryptService {
         encryptionMethod.setAlgorithm("http://www.elririx.be/crypto/#threshold-elgamal");
         encryptedKey.setEncryptionMethod(encryptionMethod);
 
-        ObjectFactory factEnc = new org.w3._2001._04.xmlenc_.ObjectFactory();
+        ObjectFactory factEnc = new ObjectFactory();
         ReferenceList referenceList = new ReferenceList();
         ReferenceType referenceType = new ReferenceType();
         referenceType.setURI(de.getEncryptedData().getId());
@@ -125,8 +125,8 @@ public class EncryptionService implements IEncryptService {
         encryptedKey.setReferenceList(referenceList);
 
         org.w3._2000._09.xmldsig_.ObjectFactory fact = new org.w3._2000._09.xmldsig_.ObjectFactory();
-        X509Data x509Data = new org.w3._2000._09.xmldsig_.X509Data();
-        X509IssuerSerialType issuer = new org.w3._2000._09.xmldsig_.X509IssuerSerialType();
+        X509Data x509Data = new X509Data();
+        X509IssuerSerialType issuer = new X509IssuerSerialType();
         // Always records the default certificate, so decryption finds the same p by its serial
         // number.
         X509Certificate certificate = KeyUtil.getInstance().getCertificate();
@@ -144,7 +144,7 @@ public class EncryptionService implements IEncryptService {
     }
 
     private DataEntry setReference(final DataEntry de) {
-        ObjectFactory factEnc = new org.w3._2001._04.xmlenc_.ObjectFactory();
+        ObjectFactory factEnc = new ObjectFactory();
 
         ReferenceList referenceList = new ReferenceList();
         ReferenceType referenceType = new ReferenceType();

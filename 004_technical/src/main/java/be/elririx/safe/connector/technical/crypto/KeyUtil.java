@@ -40,7 +40,7 @@ public final class KeyUtil {
     /**
      * A plain HashMap without locking, so concurrent first lookups can create duplicate instances.
      */
-    private static Map<String, KeyUtil> instances = new HashMap();
+    private static Map<String, KeyUtil> instances = new HashMap<>();
 
     /**
      * The serial number also serves as the resource name: "/<serialnr>.crt".

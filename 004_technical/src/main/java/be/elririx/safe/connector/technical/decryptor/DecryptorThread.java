@@ -91,8 +91,8 @@ class DecryptorThread implements Callable<Map<String, byte[]>>
 		} catch (Exception e){
 			LOG.error(e.getMessage(), e);
 			// Only the first stack frame is put in the message; the full cause stays attached.
-			throw new VitalinkConnectorException(VitalinkConnectorExceptionType.DECRYPTION_THREADING_ERROR, e, new Object[] { e.getMessage() + "\n\r"
-					+ e.getStackTrace()[0] });
+			throw new VitalinkConnectorException(VitalinkConnectorExceptionType.DECRYPTION_THREADING_ERROR, e, e.getMessage() + "\n\r"
+					+ e.getStackTrace()[0]);
 		}
 	}
 }

@@ -93,7 +93,7 @@ public class GenericMultipleEndpointSender extends AbstractWsSender {
 					LOG.error(MessageFormat.format(errorValue.getMessage(),
 							"Error while executing handler " + handler.getClass()));
 					throw new VitalinkConnectorException(VitalinkConnectorExceptionType.CREATEHANDLER,
-							new Object[] { "Error while executing handler.", handler.getClass() });
+							"Error while executing handler.", handler.getClass());
 				}
 			}
 
@@ -101,7 +101,7 @@ public class GenericMultipleEndpointSender extends AbstractWsSender {
 			TechnicalConnectorExceptionValues errorValue = TechnicalConnectorExceptionValues.ERROR_WS;
 			LOG.error(MessageFormat.format(errorValue.getMessage(), "Cannot send SOAP message."), e);
 			throw new VitalinkConnectorException(VitalinkConnectorExceptionType.SOAPMESSAGE_CREATION_EXCEPTION,
-					new Object[] { e.getMessage() });
+					e.getMessage());
 		}
 
 	}
@@ -137,9 +137,7 @@ public class GenericMultipleEndpointSender extends AbstractWsSender {
 			 * SOAPConnection (which is used to send the message)
 			 */
 			SOAPConnectionFactory scf = SOAPConnectionFactory.newInstance();
-			SOAPConnection conn;
-
-			conn = scf.createConnection();
+			SOAPConnection conn = scf.createConnection();
 			LOG.debug("Using following value as endpoint: " + url);
 			// A malformed url is reported as MALFORMED_URL with the url as its argument.
 			URL endpoint = new URL(url);
@@ -159,7 +157,7 @@ public class GenericMultipleEndpointSender extends AbstractWsSender {
 					LOG.error(MessageFormat.format(errorValue.getMessage(),
 							"Error while executing handler " + handler.getClass()));
 					throw new VitalinkConnectorException(VitalinkConnectorExceptionType.CREATEHANDLER,
-							new Object[] { handler.getClass() });
+							handler.getClass());
 				}
 			}
 			// The connection is closed only on success; on an exception thrown above it is left
@@ -169,12 +167,12 @@ public class GenericMultipleEndpointSender extends AbstractWsSender {
 		} catch (MalformedURLException e) {
 			TechnicalConnectorExceptionValues errorValue = TechnicalConnectorExceptionValues.ERROR_WS;
 			LOG.error(MessageFormat.format(errorValue.getMessage(), "Cannot send SOAP message."), e);
-			throw new VitalinkConnectorException(VitalinkConnectorExceptionType.MALFORMED_URL, new Object[] { url });
+			throw new VitalinkConnectorException(VitalinkConnectorExceptionType.MALFORMED_URL, url);
 		} catch (SOAPException | IOException e) {
 			TechnicalConnectorExceptionValues errorValue = TechnicalConnectorExceptionValues.ERROR_WS;
 			LOG.error(MessageFormat.format(errorValue.getMessage(), "Cannot send SOAP message."), e);
 			throw new VitalinkConnectorException(VitalinkConnectorExceptionType.SOAP_FAULT,
-					new Object[] { e.getMessage(), url, e });
+					e.getMessage(), url, e);
 		}
 
 	}
