@@ -58,7 +58,7 @@ public final class Validator {
 			throw new IllegalArgumentException("An XSD validator cannot be constructed with no XSD schema");
 		}
 
-		SchemaFactory factory = SchemaFactory.newInstance("http://www.w3.org/2001/XMLSchema");
+		SchemaFactory factory = SchemaFactory.newInstance(XMLConstants.W3C_XML_SCHEMA_NS_URI);
 		// getResource resolves the path against this class's package unless it starts with "/"; a
 		// path that finds no resource makes getResource return null and this line throw
 		// NullPointerException.
