@@ -462,11 +462,11 @@ public class medication_scheme_NL extends AbstractTranslet
 
             handler.endElement("tr");
         }
-        catch (Throwable exp0)
+        catch (Throwable thrown)
         {
             // Any failure, checked or not, goes through rethrow$, so the method declares no
             // exceptions. Elements already started are not closed when this happens.
-            throw rethrow$(exp0);
+            throw rethrow$(thrown);
         }
     }
 
@@ -502,9 +502,9 @@ public class medication_scheme_NL extends AbstractTranslet
 
             handler.endElement("tr");
         }
-        catch (Throwable exp0)
+        catch (Throwable thrown)
         {
-            throw rethrow$(exp0);
+            throw rethrow$(thrown);
         }
     }
 
@@ -818,9 +818,9 @@ public class medication_scheme_NL extends AbstractTranslet
             applyTemplates(dom, dom.getTypedAxisIterator(3, 61).setStartNode(currentNode), handler);
             popParamFrame();
         }
-        catch (Throwable exp0)
+        catch (Throwable thrown)
         {
-            throw rethrow$(exp0);
+            throw rethrow$(thrown);
         }
     }
 
@@ -1347,11 +1347,11 @@ public class medication_scheme_NL extends AbstractTranslet
                 handler.endElement("tr");
             }
         }
-        catch (Throwable undeclared$)
+        catch (Throwable thrown)
         {
             // rethrow$ wraps any checked or unchecked failure so the method keeps a throws-free
             // signature. Partial output already sent to the handler is not undone.
-            throw rethrow$(undeclared$);
+            throw rethrow$(thrown);
         }
     }
 
@@ -1546,9 +1546,9 @@ public class medication_scheme_NL extends AbstractTranslet
                 regimenLoop(document, iterator, handler, node, new Double(d));
             }
         }
-        catch (Throwable undeclared$)
+        catch (Throwable thrown)
         {
-            throw rethrow$(undeclared$);
+            throw rethrow$(thrown);
         }
     }
 
@@ -1585,9 +1585,9 @@ public class medication_scheme_NL extends AbstractTranslet
                 characters(BasisLibrary.stringF(input1, node, document), handler);
             }
         }
-        catch (Throwable undeclared$)
+        catch (Throwable thrown)
         {
-            throw rethrow$(undeclared$);
+            throw rethrow$(thrown);
         }
     }
 
@@ -2564,8 +2564,8 @@ public class medication_scheme_NL extends AbstractTranslet
                 handler.endElement("td");
                 handler.endElement("tr");
             }
-        } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+        } catch (Throwable thrown) {
+            throw rethrow$(thrown);
         }
     }
 
@@ -2603,8 +2603,8 @@ public class medication_scheme_NL extends AbstractTranslet
             handler.startElement("br");
             handler.endElement("br");
             handler.endElement("div");
-        } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+        } catch (Throwable thrown) {
+            throw rethrow$(thrown);
         }
     }
 
@@ -2987,10 +2987,10 @@ public class medication_scheme_NL extends AbstractTranslet
             popParamFrame();
             serializationHandler8.endElement("tbody");
             serializationHandler8.endElement("table");
-        } catch (Throwable undeclared$) {
+        } catch (Throwable thrown) {
             // Any exception, checked ones included, is passed to rethrow$, which lets the template
             // keep a signature with no throws clause.
-            throw rethrow$(undeclared$);
+            throw rethrow$(thrown);
         }
     }
 

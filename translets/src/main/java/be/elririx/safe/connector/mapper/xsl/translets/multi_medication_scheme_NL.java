@@ -755,10 +755,10 @@ public class multi_medication_scheme_NL extends AbstractTranslet
 			popParamFrame();
 			handler.endElement("tbody");
 			handler.endElement("table");
-		} catch (Throwable undeclared$) {
+		} catch (Throwable thrown) {
 			// The method declares no checked exceptions, so any Throwable, checked or not, leaves
 			// through rethrow$.
-			throw rethrow$(undeclared$);
+			throw rethrow$(thrown);
 		}
 	}
 
@@ -2215,10 +2215,10 @@ public void template$dot$66(DOM dom, DTMAxisIterator iterator, SerializationHand
                     }
                 }
             }
-        } catch (Throwable undeclared$) {
+        } catch (Throwable thrown) {
             // Checked and unchecked failures alike leave through rethrow$, so callers never see a
             // checked exception.
-            throw rethrow$(undeclared$);
+            throw rethrow$(thrown);
         }
     }    
 
@@ -2245,8 +2245,8 @@ public void template$dot$66(DOM dom, DTMAxisIterator iterator, SerializationHand
             handler.characters(_scharData1, 5492, 14);
             handler.endElement("td");
             handler.endElement("tr");
-        } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+        } catch (Throwable thrown) {
+            throw rethrow$(thrown);
         }
     }
     
@@ -2417,8 +2417,8 @@ public void template$dot$66(DOM dom, DTMAxisIterator iterator, SerializationHand
                 // by as many frames.
                 regimenLoop(dom, iterator, handler, node, new Double(d));
             }
-        } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+        } catch (Throwable thrown) {
+            throw rethrow$(thrown);
         }
     }
 
@@ -2744,8 +2744,8 @@ public void template$dot$66(DOM dom, DTMAxisIterator iterator, SerializationHand
 		pushParamFrame();
 		this.applyTemplates(document, document.getTypedAxisIterator(3, 61).setStartNode(node), handler);
 		popParamFrame();
-		} catch (Throwable undeclared$) {
-			throw rethrow$(undeclared$);
+		} catch (Throwable thrown) {
+			throw rethrow$(thrown);
 		}
 	}
 	
@@ -2843,8 +2843,8 @@ public void template$dot$66(DOM dom, DTMAxisIterator iterator, SerializationHand
 		
 		handler.endElement("td");
 		handler.endElement("tr");
-		} catch (Throwable undeclared$) {
-			throw rethrow$(undeclared$);
+		} catch (Throwable thrown) {
+			throw rethrow$(thrown);
 		}
 	}
 	
@@ -2898,8 +2898,8 @@ public void template$dot$66(DOM dom, DTMAxisIterator iterator, SerializationHand
 			this.applyTemplates(document, (new org.apache.xalan.xsltc.dom.SingletonIterator(nodeValue)).setStartNode(nodeValue), handler);
 			this.popParamFrame();
 		}
-		} catch (Throwable undeclared$) {
-			throw rethrow$(undeclared$);
+		} catch (Throwable thrown) {
+			throw rethrow$(thrown);
 		}
     }
 
@@ -3835,9 +3835,9 @@ public void template$dot$66(DOM dom, DTMAxisIterator iterator, SerializationHand
             // Restore the caller's context before returning.
             iterator = savedIterator;
             node = savedNode;
-        } catch(Throwable undeclared$)
+        } catch(Throwable thrown)
         {
-            throw rethrow$(undeclared$);
+            throw rethrow$(thrown);
         }
     }
 
@@ -3919,8 +3919,8 @@ public void template$dot$66(DOM dom, DTMAxisIterator iterator, SerializationHand
             }
             handler.endElement("body");
             handler.endElement("html");
-        } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+        } catch (Throwable thrown) {
+            throw rethrow$(thrown);
         }
     }
 
@@ -3969,8 +3969,8 @@ public void template$dot$66(DOM dom, DTMAxisIterator iterator, SerializationHand
                 handler.endElement("td");
                 handler.endElement("tr");
             }
-        } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+        } catch (Throwable thrown) {
+            throw rethrow$(thrown);
         }
     }
 
