@@ -2423,14 +2423,14 @@ public void template$dot$66(DOM dom, DTMAxisIterator iterator, SerializationHand
     }
 
 	/**
-	 * Writes the rows for one medication node. Only the visible header row has no display:none
+	 * Writes the rows for one person. Only the visible header row has no display:none
 	 * style; every other row is emitted hidden, so the page can toggle them without regenerating
 	 * markup.
 	 */
-	public void template$dot$67(DOM document, DTMAxisIterator pMedication, SerializationHandler handler, int node)
+	public void template$dot$67(DOM document, DTMAxisIterator iterator, SerializationHandler handler, int node)
 	{
 		try {
-		// header row of the medication
+		// header row of the person
 		handler.startElement("tr");
 		handler.namespaceAfterStartElement("xalan","http://xml.apache.org/xalan");
 		handler.namespaceAfterStartElement("kmehr","http://www.ehealth.fgov.be/standards/kmehr/schema/v1");
@@ -2449,20 +2449,20 @@ public void template$dot$66(DOM dom, DTMAxisIterator iterator, SerializationHand
 		handler.endElement("th");
 		handler.endElement("tr"); 
 		
-		// one template call per posology child
-		DTMAxisIterator pPosology;
-		pPosology = document.getTypedAxisIterator(3,49).setStartNode(node);
-		int posVal;		
+		// one template call per id child
+		DTMAxisIterator ids;
+		ids = document.getTypedAxisIterator(3,49).setStartNode(node);
+		int id;		
 		// The loop stops on any value of zero or below, so a node handle of zero would also end
 		// it, not only the end marker.
-		while((posVal = pPosology.next()) > 0)
+		while((id = ids.next()) > 0)
 		{		
-			// Each posology gets its own parameter frame so parameters set by the applied template
+			// Each id gets its own parameter frame so parameters set by the applied template
 			// do not leak into the next iteration or back into this one.
 			pushParamFrame();
-			// The singleton iterator limits template application to this one posology node instead
+			// The singleton iterator limits template application to this one id node instead
 			// of all its siblings.
-			this.applyTemplates(document, (new org.apache.xalan.xsltc.dom.SingletonIterator(posVal)).setStartNode(posVal),handler);
+			this.applyTemplates(document, (new org.apache.xalan.xsltc.dom.SingletonIterator(id)).setStartNode(id),handler);
 			popParamFrame();
 		}
 		
@@ -2513,7 +2513,7 @@ public void template$dot$66(DOM dom, DTMAxisIterator iterator, SerializationHand
 				// code nodes of table CD-SEX
 				DTMAxisIterator t4 = document.getNodeValueIterator((new org.apache.xalan.xsltc.dom.StepIterator(t2, t3)), 1, "CD-SEX", true);
 				
-			kmehrcodeTranslate(document, pMedication, handler, node, (new org.apache.xalan.xsltc.dom.StepIterator(t1, t4)).setStartNode(node));		
+			kmehrcodeTranslate(document, iterator, handler, node, (new org.apache.xalan.xsltc.dom.StepIterator(t1, t4)).setStartNode(node));		
 			
 		handler.endElement("td");
 		handler.endElement("tr");
@@ -2656,7 +2656,7 @@ public void template$dot$66(DOM dom, DTMAxisIterator iterator, SerializationHand
 				DTMAxisIterator h3 = document.getTypedAxisIterator(2, 26);
 				DTMAxisIterator h4 = document.getNodeValueIterator((new org.apache.xalan.xsltc.dom.StepIterator(h2, h3)), 1, "CD-COUNTRY", true);
 				
-			kmehrcodeTranslate(document, pMedication, handler, node, (new org.apache.xalan.xsltc.dom.StepIterator(h1, h4)).setStartNode(node));
+			kmehrcodeTranslate(document, iterator, handler, node, (new org.apache.xalan.xsltc.dom.StepIterator(h1, h4)).setStartNode(node));
 	
 			handler.endElement("td");
 			handler.endElement("tr");
@@ -2750,13 +2750,13 @@ public void template$dot$66(DOM dom, DTMAxisIterator iterator, SerializationHand
 	}
 	
 	/**
-	 * Writes one posology as a single row: a label cell from the type 17 child, then either a free
-	 * text value or the parts of a structured quantity.
+	 * Writes one address as a single row: a label cell from the type 17 child, then either a free
+	 * text value or the parts of a structured address.
 	 */
 	public void template$dot$70
     (
     DOM document,
-    DTMAxisIterator pPosology,
+    DTMAxisIterator iterator,
     SerializationHandler handler,
     int node
     )
