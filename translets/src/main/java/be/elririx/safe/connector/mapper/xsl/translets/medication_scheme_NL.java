@@ -1569,18 +1569,18 @@ public class medication_scheme_NL extends AbstractTranslet
             // the caller already advanced it.
             DTMAxisIterator iterator2 = BasisLibrary.referenceToNodeSet(input1).reset();
             DTMAxisIterator axisIterator = document.getTypedAxisIterator(2, 23);
-            int iter1 = document.orderNodes(new StepIterator(iterator2, axisIterator), node).setStartNode(node).next();
+            int codeNode = document.orderNodes(new StepIterator(iterator2, axisIterator), node).setStartNode(node).next();
             // The code is the (2, 23) value of the first node in document order, mapped through
             // translateF with the uppercase and lowercase fields. It is "" when no such node
             // exists.
-            String code = BasisLibrary.translateF(iter1 >= 0 ? document.getStringValueX(iter1) : "", uppercase, lowercase);
+            String code = BasisLibrary.translateF(codeNode >= 0 ? document.getStringValueX(codeNode) : "", uppercase, lowercase);
             // Both branches write the same text, stringF(input1), so the code value does not
             // change the output.
             if (code.equals(""))
             {
                 characters(BasisLibrary.stringF(input1, node, document), handler);
             }
-            else if (0 == 0 && 0 == 0)
+            else
             {
                 characters(BasisLibrary.stringF(input1, node, document), handler);
             }

@@ -241,7 +241,7 @@ public class multi_medication_scheme_NL extends AbstractTranslet
     public String lowercase;
     public String uppercase;
 
-    public void buildKeys(DOM document, DTMAxisIterator iterator, SerializationHandler handler, int i)
+    public void buildKeys(DOM document, DTMAxisIterator iterator, SerializationHandler handler, int node)
             throws TransletException
     {
     }
@@ -288,7 +288,7 @@ public class multi_medication_scheme_NL extends AbstractTranslet
         throw new UnsupportedOperationException();
     }
 
-    public void kmehrcodeTranslate(DOM document, DTMAxisIterator iterator, SerializationHandler handler, int i,
+    public void kmehrcodeTranslate(DOM document, DTMAxisIterator iterator, SerializationHandler handler, int currentNode,
                                    Object obj)
     {
         try
@@ -303,17 +303,17 @@ public class multi_medication_scheme_NL extends AbstractTranslet
             DTMAxisIterator attributeIterator = document.getTypedAxisIterator(2, 26);
             // Only the first attribute node in document order counts; a negative node means none
             // exists and the branch test then sees an empty string.
-            int node = document.orderNodes(new StepIterator(nodeSetIterator, attributeIterator), i).setStartNode(i)
+            int node = document.orderNodes(new StepIterator(nodeSetIterator, attributeIterator), currentNode).setStartNode(currentNode)
                     .next();
             // the lower-cased attribute value decides the branch; both branches emit the code value itself
             if (BasisLibrary.translateF(node >= 0 ? document.getStringValueX(node) : "", uppercase, lowercase)
                     .equals(""))
             {
-                characters(BasisLibrary.stringF(obj, i, document), handler);
+                characters(BasisLibrary.stringF(obj, currentNode, document), handler);
             }
-            else if (0 == 0 && 0 == 0)
+            else
             {
-                characters(BasisLibrary.stringF(obj, i, document), handler);
+                characters(BasisLibrary.stringF(obj, currentNode, document), handler);
             }
         }
         catch (Throwable thrown)
@@ -322,15 +322,15 @@ public class multi_medication_scheme_NL extends AbstractTranslet
         }
     }
 
-    public void template$dot$72(DOM document, DTMAxisIterator iterator, SerializationHandler handler, int i)
+    public void template$dot$72(DOM document, DTMAxisIterator iterator, SerializationHandler handler, int currentNode)
     {
         try
         {
             // Rows are written only for codes whose attribute is not CD-ITEM; for CD-ITEM nothing
             // at all is emitted.
-            if (!BasisLibrary.compare(document.getTypedAxisIterator(2, 26).setStartNode(i), "CD-ITEM", 0, document))
+            if (!BasisLibrary.compare(document.getTypedAxisIterator(2, 26).setStartNode(currentNode), "CD-ITEM", 0, document))
             {
-                if (BasisLibrary.compare(document.getTypedAxisIterator(2, 26).setStartNode(i), "CD-HCPARTY", 0,
+                if (BasisLibrary.compare(document.getTypedAxisIterator(2, 26).setStartNode(currentNode), "CD-HCPARTY", 0,
                         document))
                 {
                     DTMAxisIterator parentIterator = document.getAxisIterator(10);
@@ -346,8 +346,8 @@ public class multi_medication_scheme_NL extends AbstractTranslet
                             attributeIterator), 1, "CD-ITEM", true);
                     // For CD-HCPARTY the check looks three parent steps up, so the special row
                     // appears only at that exact nesting depth.
-                    if (BasisLibrary.compare(document.orderNodes(new StepIterator(stepIterator1, nodeValueIterator), i)
-                            .setStartNode(i), "contacthcparty", 0, document))
+                    if (BasisLibrary.compare(document.orderNodes(new StepIterator(stepIterator1, nodeValueIterator), currentNode)
+                            .setStartNode(currentNode), "contacthcparty", 0, document))
                     {
                         handler.startElement("tr");
                         handler.namespaceAfterStartElement("xalan", "http://xml.apache.org/xalan");
@@ -365,14 +365,14 @@ public class multi_medication_scheme_NL extends AbstractTranslet
 
                         // A Node wrapping the current index is passed, so kmehrcodeTranslate
                         // resolves the attribute relative to this element.
-                        kmehrcodeTranslate(document, iterator, handler, i, new Node(i, -1));
+                        kmehrcodeTranslate(document, iterator, handler, currentNode, new Node(currentNode, -1));
 
                         // The suffix is written only when the attribute exists; otherwise the cell
                         // holds just the code value.
-                        if (document.getTypedAxisIterator(2, 34).setStartNode(i).next() >= 0)
+                        if (document.getTypedAxisIterator(2, 34).setStartNode(currentNode).next() >= 0)
                         {
                             handler.characters(_scharData1, 4767, 2);
-                            document.characters(document.getTypedAxisIterator(2, 34).setStartNode(i).next(), handler);
+                            document.characters(document.getTypedAxisIterator(2, 34).setStartNode(currentNode).next(), handler);
                             handler.characters(_scharData1, 4769, 1);
                         }
                         handler.endElement("td");
@@ -382,7 +382,7 @@ public class multi_medication_scheme_NL extends AbstractTranslet
                         return;
                     }
                 }
-                if (BasisLibrary.compare(document.getTypedAxisIterator(2, 26).setStartNode(i), "CD-CONTACT-PERSON", 0,
+                if (BasisLibrary.compare(document.getTypedAxisIterator(2, 26).setStartNode(currentNode), "CD-CONTACT-PERSON", 0,
                         document))
                 {
                     DTMAxisIterator parentIterator = document.getAxisIterator(10);
@@ -392,7 +392,7 @@ public class multi_medication_scheme_NL extends AbstractTranslet
                             attributeIterator), 1, "CD-ITEM", true);
                     // Unlike the CD-HCPARTY case, this check uses a single parent step, so the
                     // match must be one level up.
-                    if (BasisLibrary.compare(new StepIterator(parentIterator, nodeValueIterator).setStartNode(i),
+                    if (BasisLibrary.compare(new StepIterator(parentIterator, nodeValueIterator).setStartNode(currentNode),
                             "contactperson", 0, document))
                     {
                         handler.startElement("tr");
@@ -409,12 +409,12 @@ public class multi_medication_scheme_NL extends AbstractTranslet
 
                         // This branch writes the element's own text directly instead of calling
                         // kmehrcodeTranslate.
-                        document.characters(i, handler);
+                        document.characters(currentNode, handler);
 
-                        if (document.getTypedAxisIterator(2, 34).setStartNode(i).next() >= 0)
+                        if (document.getTypedAxisIterator(2, 34).setStartNode(currentNode).next() >= 0)
                         {
                             handler.characters(_scharData1, 4782, 2);
-                            document.characters(document.getTypedAxisIterator(2, 34).setStartNode(i).next(), handler);
+                            document.characters(document.getTypedAxisIterator(2, 34).setStartNode(currentNode).next(), handler);
                             handler.characters(_scharData1, 4784, 1);
                         }
                         handler.endElement("td");
@@ -432,25 +432,25 @@ public class multi_medication_scheme_NL extends AbstractTranslet
 
                 // The header is re-tested here because the fallback is reached from several paths,
                 // and the label depends on the code type.
-                if (!BasisLibrary.compare(document.getTypedAxisIterator(2, 26).setStartNode(i), "CD-ITEM", 0,
+                if (!BasisLibrary.compare(document.getTypedAxisIterator(2, 26).setStartNode(currentNode), "CD-ITEM", 0,
                         document))
                 {
-                    if (BasisLibrary.compare(document.getTypedAxisIterator(2, 26).setStartNode(i), "LOCAL", 0,
+                    if (BasisLibrary.compare(document.getTypedAxisIterator(2, 26).setStartNode(currentNode), "LOCAL", 0,
                             document))
                     {
                         handler.characters(_scharData1, 4785, 12);
                         // For LOCAL the header combines two attributes with a separator; when an
                         // attribute is missing next() yields a negative node.
-                        document.characters(document.getTypedAxisIterator(2, 72).setStartNode(i).next(), handler);
+                        document.characters(document.getTypedAxisIterator(2, 72).setStartNode(currentNode).next(), handler);
                         handler.characters(_scharData1, 4797, 1);
-                        document.characters(document.getTypedAxisIterator(2, 33).setStartNode(i).next(), handler);
+                        document.characters(document.getTypedAxisIterator(2, 33).setStartNode(currentNode).next(), handler);
                     }
-                    else if (BasisLibrary.compare(document.getTypedAxisIterator(2, 26).setStartNode(i), "CD-HCPARTY",
+                    else if (BasisLibrary.compare(document.getTypedAxisIterator(2, 26).setStartNode(currentNode), "CD-HCPARTY",
                             0, document))
                     {
                         handler.characters(_scharData1, 4798, 3);
                     }
-                    else if (BasisLibrary.compare(document.getTypedAxisIterator(2, 26).setStartNode(i),
+                    else if (BasisLibrary.compare(document.getTypedAxisIterator(2, 26).setStartNode(currentNode),
                             "CD-CONTACT-PERSON", 0, document))
                     {
                         handler.characters(_scharData1, 4801, 12);
@@ -459,9 +459,9 @@ public class multi_medication_scheme_NL extends AbstractTranslet
                     {
                         // For any other type the header shows the type attribute, a separator and
                         // a second attribute.
-                        document.characters(document.getTypedAxisIterator(2, 26).setStartNode(i).next(), handler);
+                        document.characters(document.getTypedAxisIterator(2, 26).setStartNode(currentNode).next(), handler);
                         handler.characters(_scharData1, 4813, 1);
-                        document.characters(document.getTypedAxisIterator(2, 33).setStartNode(i).next(), handler);
+                        document.characters(document.getTypedAxisIterator(2, 33).setStartNode(currentNode).next(), handler);
                     }
                 }
                 handler.endElement("th");
@@ -470,12 +470,12 @@ public class multi_medication_scheme_NL extends AbstractTranslet
 
                 // The generic cell uses the same code-translation path as the CD-HCPARTY row, so
                 // the two render alike.
-                kmehrcodeTranslate(document, iterator, handler, i, new Node(i, -1));
+                kmehrcodeTranslate(document, iterator, handler, currentNode, new Node(currentNode, -1));
 
-                if (document.getTypedAxisIterator(2, 34).setStartNode(i).next() >= 0)
+                if (document.getTypedAxisIterator(2, 34).setStartNode(currentNode).next() >= 0)
                 {
                     handler.characters(_scharData1, 4814, 2);
-                    document.characters(document.getTypedAxisIterator(2, 34).setStartNode(i).next(), handler);
+                    document.characters(document.getTypedAxisIterator(2, 34).setStartNode(currentNode).next(), handler);
                     handler.characters(_scharData1, 4816, 1);
                 }
                 handler.endElement("td");
@@ -2855,7 +2855,7 @@ public void template$dot$66(DOM dom, DTMAxisIterator iterator, SerializationHand
 	public void template$dot$62
     (
     DOM document,
-    DTMAxisIterator treatmentSuspensions,
+    DTMAxisIterator iterator,
     SerializationHandler handler,
     int node
     )
@@ -2869,14 +2869,14 @@ public void template$dot$66(DOM dom, DTMAxisIterator iterator, SerializationHand
 				(new org.apache.xalan.xsltc.dom.StepIterator(document.getTypedAxisIterator(3, 16),
 				document.getTypedAxisIterator(3, 17))), 1, "medicationschemeelement", true).setStartNode(node), handler);
 		this.popParamFrame();
-		int nodeValue;
+		int suspension;
 		
-		DTMAxisIterator sus = document.getNodeValueIterator
+		DTMAxisIterator suspensions = document.getNodeValueIterator
 		(
 		(new org.apache.xalan.xsltc.dom.StepIterator
 			(document.getTypedAxisIterator(3, 16),document.getTypedAxisIterator(3, 17))), 1, "treatmentsuspension", true).setStartNode(node);
 		// a title and a rule before each treatment suspension
-		while((nodeValue = sus.next()) > 0)
+		while((suspension = suspensions.next()) > 0)
 		{
 			handler.startElement("span");
 			handler.namespaceAfterStartElement("xalan","http://xml.apache.org/xalan");
@@ -2895,7 +2895,7 @@ public void template$dot$66(DOM dom, DTMAxisIterator iterator, SerializationHand
 			handler.endElement("hr");
 			
 			this.pushParamFrame();
-			this.applyTemplates(document, (new org.apache.xalan.xsltc.dom.SingletonIterator(nodeValue)).setStartNode(nodeValue), handler);
+			this.applyTemplates(document, (new org.apache.xalan.xsltc.dom.SingletonIterator(suspension)).setStartNode(suspension), handler);
 			this.popParamFrame();
 		}
 		} catch (Throwable thrown) {
