@@ -471,8 +471,8 @@ public class medication_scheme_NL extends AbstractTranslet
     }
 
     /**
-     * Writes one hidden row: the header comes from the first telecom entry, the data cell from the
-     * type-64 child and the first address entry, each followed by a fixed label.
+     * Writes one hidden row: the header comes from the first CD-TELECOM code, the data cell from the
+     * type-64 child and the first CD-ADDRESS code, each followed by a fixed label.
      */
     public void template$dot$9(DOM dom, DTMAxisIterator iterator, SerializationHandler handler, int node) {
         try {
@@ -923,10 +923,10 @@ public class medication_scheme_NL extends AbstractTranslet
             output.startElement("th");
             output.addUniqueAttribute("colspan", "3", 1);
             output.addUniqueAttribute("align", "center", 1);
-            DTMAxisIterator firstChildren = document.getTypedAxisIterator(3, 47);
+            DTMAxisIterator firstnameElements = document.getTypedAxisIterator(3, 47);
             // NthIterator with 1 takes only the first child of that type, so when the child
             // repeats, later ones are left out of the heading.
-            document.characters(new NthIterator(firstChildren, 1).setStartNode(node).next(), output);
+            document.characters(new NthIterator(firstnameElements, 1).setStartNode(node).next(), output);
             // The characters are sliced from the shared array _scharData0 by offset and length, so
             // each slice relies on that array's layout; changing a label means changing the array
             // and every offset after it.
@@ -1015,17 +1015,17 @@ public class medication_scheme_NL extends AbstractTranslet
             output.characters(_scharData0, 243, 13);
             output.endElement("th");
             output.startElement("td");
-            DTMAxisIterator firstGroupElements = document.getTypedAxisIterator(3, 51);
-            DTMAxisIterator firstGroupFirstParts = document.getTypedAxisIterator(3, 16);
+            DTMAxisIterator birthdateElements = document.getTypedAxisIterator(3, 51);
+            DTMAxisIterator birthdateDates = document.getTypedAxisIterator(3, 16);
             // The three parts are written with no separator between them, so any spacing must come
             // from the text nodes themselves.
-            document.characters(new StepIterator(firstGroupElements, firstGroupFirstParts).setStartNode(contextNode).next(), output);
-            DTMAxisIterator firstGroupElements2 = document.getTypedAxisIterator(3, 51);
-            DTMAxisIterator firstGroupSecondParts = document.getTypedAxisIterator(3, 52);
-            document.characters(new StepIterator(firstGroupElements2, firstGroupSecondParts).setStartNode(contextNode).next(), output);
-            DTMAxisIterator firstGroupElements3 = document.getTypedAxisIterator(3, 51);
-            DTMAxisIterator firstGroupThirdParts = document.getTypedAxisIterator(3, 53);
-            document.characters(new StepIterator(firstGroupElements3, firstGroupThirdParts).setStartNode(contextNode).next(), output);
+            document.characters(new StepIterator(birthdateElements, birthdateDates).setStartNode(contextNode).next(), output);
+            DTMAxisIterator birthdateElements2 = document.getTypedAxisIterator(3, 51);
+            DTMAxisIterator birthdateYears = document.getTypedAxisIterator(3, 52);
+            document.characters(new StepIterator(birthdateElements2, birthdateYears).setStartNode(contextNode).next(), output);
+            DTMAxisIterator birthdateElements3 = document.getTypedAxisIterator(3, 51);
+            DTMAxisIterator birthdateYearMonths = document.getTypedAxisIterator(3, 53);
+            document.characters(new StepIterator(birthdateElements3, birthdateYearMonths).setStartNode(contextNode).next(), output);
             output.endElement("td");
             output.endElement("tr");
             // Each optional block writes its row only when at least one element of that type
@@ -1065,17 +1065,17 @@ public class medication_scheme_NL extends AbstractTranslet
                 output.characters(_scharData0, 271, 16);
                 output.endElement("th");
                 output.startElement("td");
-                DTMAxisIterator secondGroupElements = document.getTypedAxisIterator(3, 56);
-                DTMAxisIterator secondGroupFirstParts = document.getTypedAxisIterator(3, 16);
-                document.characters(new StepIterator(secondGroupElements, secondGroupFirstParts).setStartNode(contextNode).next(),
+                DTMAxisIterator deathdateElements = document.getTypedAxisIterator(3, 56);
+                DTMAxisIterator deathdateDates = document.getTypedAxisIterator(3, 16);
+                document.characters(new StepIterator(deathdateElements, deathdateDates).setStartNode(contextNode).next(),
                         output);
-                DTMAxisIterator secondGroupElements2 = document.getTypedAxisIterator(3, 56);
-                DTMAxisIterator secondGroupSecondParts = document.getTypedAxisIterator(3, 52);
-                document.characters(new StepIterator(secondGroupElements2, secondGroupSecondParts).setStartNode(contextNode).next(),
+                DTMAxisIterator deathdateElements2 = document.getTypedAxisIterator(3, 56);
+                DTMAxisIterator deathdateYears = document.getTypedAxisIterator(3, 52);
+                document.characters(new StepIterator(deathdateElements2, deathdateYears).setStartNode(contextNode).next(),
                         output);
-                DTMAxisIterator secondGroupElements3 = document.getTypedAxisIterator(3, 56);
-                DTMAxisIterator secondGroupThirdParts = document.getTypedAxisIterator(3, 53);
-                document.characters(new StepIterator(secondGroupElements3, secondGroupThirdParts).setStartNode(contextNode).next(),
+                DTMAxisIterator deathdateElements3 = document.getTypedAxisIterator(3, 56);
+                DTMAxisIterator deathdateYearMonths = document.getTypedAxisIterator(3, 53);
+                document.characters(new StepIterator(deathdateElements3, deathdateYearMonths).setStartNode(contextNode).next(),
                         output);
                 output.endElement("td");
                 output.endElement("tr");
@@ -1089,17 +1089,17 @@ public class medication_scheme_NL extends AbstractTranslet
                 output.characters(_scharData0, 287, 17);
                 output.endElement("th");
                 output.startElement("td");
-                DTMAxisIterator otherPlaceElements = document.getTypedAxisIterator(3, 57);
-                DTMAxisIterator otherPlaceValues = document.getTypedAxisIterator(3, 55);
-                document.characters(new StepIterator(otherPlaceElements, otherPlaceValues).setStartNode(contextNode).next(),
+                DTMAxisIterator deathPlaceElements = document.getTypedAxisIterator(3, 57);
+                DTMAxisIterator deathPlaceValues = document.getTypedAxisIterator(3, 55);
+                document.characters(new StepIterator(deathPlaceElements, deathPlaceValues).setStartNode(contextNode).next(),
                         output);
                 output.characters(_scharData0, 304, 1);
-                DTMAxisIterator otherPlaceCodeParents = document.getTypedAxisIterator(3, 57);
-                DTMAxisIterator otherPlaceCdElements = document.getTypedAxisIterator(3, 20);
-                DTMAxisIterator otherPlaceSchemeAttributes = document.getTypedAxisIterator(2, 23);
-                DTMAxisIterator otherPlaceCountryCodes = document.getNodeValueIterator(new StepIterator(otherPlaceCdElements,
-                        otherPlaceSchemeAttributes), 1, "CD-COUNTRY", true);
-                document.characters(new StepIterator(otherPlaceCodeParents, otherPlaceCountryCodes).setStartNode(contextNode).next(),
+                DTMAxisIterator deathPlaceCodeParents = document.getTypedAxisIterator(3, 57);
+                DTMAxisIterator deathPlaceCdElements = document.getTypedAxisIterator(3, 20);
+                DTMAxisIterator deathPlaceSchemeAttributes = document.getTypedAxisIterator(2, 23);
+                DTMAxisIterator deathPlaceCountryCodes = document.getNodeValueIterator(new StepIterator(deathPlaceCdElements,
+                        deathPlaceSchemeAttributes), 1, "CD-COUNTRY", true);
+                document.characters(new StepIterator(deathPlaceCodeParents, deathPlaceCountryCodes).setStartNode(contextNode).next(),
                         output);
                 output.endElement("td");
                 output.endElement("tr");
@@ -1113,13 +1113,13 @@ public class medication_scheme_NL extends AbstractTranslet
                 output.characters(_scharData0, 305, 13);
                 output.endElement("th");
                 output.startElement("td");
-                DTMAxisIterator countryElements = document.getTypedAxisIterator(3, 58);
-                DTMAxisIterator countryCdElements = document.getTypedAxisIterator(3, 20);
-                DTMAxisIterator countrySchemeAttributes = document.getTypedAxisIterator(2, 23);
-                DTMAxisIterator countryCodes = document.getNodeValueIterator(new StepIterator(countryCdElements,
-                        countrySchemeAttributes), 1, "CD-COUNTRY", true);
+                DTMAxisIterator nationalityElements = document.getTypedAxisIterator(3, 58);
+                DTMAxisIterator nationalityCdElements = document.getTypedAxisIterator(3, 20);
+                DTMAxisIterator nationalitySchemeAttributes = document.getTypedAxisIterator(2, 23);
+                DTMAxisIterator nationalityCodes = document.getNodeValueIterator(new StepIterator(nationalityCdElements,
+                        nationalitySchemeAttributes), 1, "CD-COUNTRY", true);
                 kmehrcodeTranslate(document, contextIterator, output, contextNode,
-                        new StepIterator(countryElements, countryCodes).setStartNode(contextNode));
+                        new StepIterator(nationalityElements, nationalityCodes).setStartNode(contextNode));
                 output.endElement("td");
                 output.endElement("tr");
             }
@@ -1236,14 +1236,14 @@ public class medication_scheme_NL extends AbstractTranslet
                         kmehrcodeTranslate(document, iterator, handler, node, new Node(node, -1));
                         // next() returns a negative value when the axis yields no node. The suffix
                         // text is written only when a node exists.
-                        int iter = document.getTypedAxisIterator(2, 34).setStartNode(node).next();
-                        if (iter >= 0)
+                        int dnProbe = document.getTypedAxisIterator(2, 34).setStartNode(node).next();
+                        if (dnProbe >= 0)
                         {
                             handler.characters(_scharData0, 352, 2);
                             // A fresh iterator is started here because the one from the test above
                             // has already been advanced.
-                            int iter2 = document.getTypedAxisIterator(2, 34).setStartNode(node).next();
-                            document.characters(iter2, handler);
+                            int dnNode = document.getTypedAxisIterator(2, 34).setStartNode(node).next();
+                            document.characters(dnNode, handler);
                             handler.characters(_scharData0, 354, 1);
                         }
                         handler.endElement("td");
@@ -1276,12 +1276,12 @@ public class medication_scheme_NL extends AbstractTranslet
                         handler.startElement("td");
                         handler.addUniqueAttribute("colspan", "2", 1);
                         document.characters(node, handler);
-                        int iter3 = document.getTypedAxisIterator(2, 34).setStartNode(node).next();
-                        if (iter3 >= 0)
+                        int dnProbe = document.getTypedAxisIterator(2, 34).setStartNode(node).next();
+                        if (dnProbe >= 0)
                         {
                             handler.characters(_scharData0, 367, 2);
-                            int iter4 = document.getTypedAxisIterator(2, 34).setStartNode(node).next();
-                            document.characters(iter4, handler);
+                            int dnNode = document.getTypedAxisIterator(2, 34).setStartNode(node).next();
+                            document.characters(dnNode, handler);
                             handler.characters(_scharData0, 369, 1);
                         }
                         handler.endElement("td");
@@ -1304,13 +1304,13 @@ public class medication_scheme_NL extends AbstractTranslet
                     if (BasisLibrary.compare(document.getTypedAxisIterator(2, 23).setStartNode(node), "LOCAL", 0, document))
                     {
                         handler.characters(_scharData0, 370, 12);
-                        // If no node exists, iter5 is negative. It is still passed to characters,
+                        // If no node exists, slNode is negative. It is still passed to characters,
                         // so the result depends on how the DOM handles a negative handle.
-                        int iter5 = document.getTypedAxisIterator(2, 72).setStartNode(node).next();
-                        document.characters(iter5, handler);
+                        int slNode = document.getTypedAxisIterator(2, 72).setStartNode(node).next();
+                        document.characters(slNode, handler);
                         handler.characters(_scharData0, 382, 1);
-                        int iter6 = document.getTypedAxisIterator(2, 33).setStartNode(node).next();
-                        document.characters(iter6, handler);
+                        int svNode = document.getTypedAxisIterator(2, 33).setStartNode(node).next();
+                        document.characters(svNode, handler);
                     }
                     else if (BasisLibrary.compare(document.getTypedAxisIterator(2, 23).setStartNode(node), "CD-HCPARTY", 0, document))
                     {
@@ -1324,23 +1324,23 @@ public class medication_scheme_NL extends AbstractTranslet
                     {
                         // Generic header text: the value selected by the (2, 23) axis, a separator
                         // slice, and then the value from the (2, 33) axis.
-                        int iter7 = document.getTypedAxisIterator(2, 23).setStartNode(node).next();
-                        document.characters(iter7, handler);
+                        int schemeNode = document.getTypedAxisIterator(2, 23).setStartNode(node).next();
+                        document.characters(schemeNode, handler);
                         handler.characters(_scharData0, 398, 1);
-                        int iter8 = document.getTypedAxisIterator(2, 33).setStartNode(node).next();
-                        document.characters(iter8, handler);
+                        int svNode = document.getTypedAxisIterator(2, 33).setStartNode(node).next();
+                        document.characters(svNode, handler);
                     }
                 }
                 handler.endElement("th");
                 handler.startElement("td");
                 handler.addAttribute("colspan", "2");
                 kmehrcodeTranslate(document, iterator, handler, node, new Node(node, -1));
-                int iter9 = document.getTypedAxisIterator(2, 34).setStartNode(node).next();
-                if (iter9 >= 0)
+                int dnProbe = document.getTypedAxisIterator(2, 34).setStartNode(node).next();
+                if (dnProbe >= 0)
                 {
                     handler.characters(_scharData0, 399, 2);
-                    int iter10 = document.getTypedAxisIterator(2, 34).setStartNode(node).next();
-                    document.characters(iter10, handler);
+                    int dnNode = document.getTypedAxisIterator(2, 34).setStartNode(node).next();
+                    document.characters(dnNode, handler);
                     handler.characters(_scharData0, 401, 1);
                 }
                 handler.endElement("td");
@@ -1542,8 +1542,8 @@ public class medication_scheme_NL extends AbstractTranslet
                 handler.endElement("td");
                 handler.endElement("tr");
                 // Continue with the next regimen entry until none is left
-                double d = BasisLibrary.numberF(index1, document) + 1D;
-                regimenLoop(document, iterator, handler, node, new Double(d));
+                double nextIndex = BasisLibrary.numberF(index1, document) + 1D;
+                regimenLoop(document, iterator, handler, node, new Double(nextIndex));
             }
         }
         catch (Throwable thrown)
@@ -2372,8 +2372,8 @@ public class medication_scheme_NL extends AbstractTranslet
           StringBuffer buf = new StringBuffer();
           // A missing value child yields a negative handle, and an empty string is written before
           // the translated unit in that case.
-          int value = dom.getTypedAxisIterator(3, 40).setStartNode(child).next();
-          characters(buf.append(value >= 0 ? dom.getStringValueX(value) : "").append(" ").toString(), handler);
+          int decimalNode = dom.getTypedAxisIterator(3, 40).setStartNode(child).next();
+          characters(buf.append(decimalNode >= 0 ? dom.getStringValueX(decimalNode) : "").append(" ").toString(), handler);
           outer = dom.getTypedAxisIterator(3, 41);
           inner = dom.getTypedAxisIterator(3, 20);
           kmehrcodeTranslate(dom, nodes, handler, child, new StepIterator(outer, inner).setStartNode(child));
@@ -2630,9 +2630,8 @@ public class medication_scheme_NL extends AbstractTranslet
                     sortLang, sortCase);
 
             sortIterator = new SortingIterator(sortIterator, factory).setStartNode(currentNode);
-            int sortedNode;
             // runs through the sorted nodes without output
-            while ((sortedNode = sortIterator.next()) > 0) {
+            while (sortIterator.next() > 0) {
             }
 
             handler.startElement("div");
