@@ -750,8 +750,8 @@ public class multi_medication_scheme_NL extends AbstractTranslet
 			CurrentNodeListIterator source39 = new CurrentNodeListIterator(source38, translet_filter, currentNode, this);
 			// includeSelf adds the start node to the step. orderNodes then puts the result into
 			// document order, so rows keep source order rather than filter order.
-			DTMAxisIterator childAxisIterator = dom.orderNodes(new StepIterator(source37, source39).includeSelf(), currentNode);
-			applyTemplates(dom, new AbsoluteIterator(childAxisIterator).setStartNode(currentNode), handler);
+			DTMAxisIterator remainingItems = dom.orderNodes(new StepIterator(source37, source39).includeSelf(), currentNode);
+			applyTemplates(dom, new AbsoluteIterator(remainingItems).setStartNode(currentNode), handler);
 			popParamFrame();
 			handler.endElement("tbody");
 			handler.endElement("table");
@@ -2332,7 +2332,7 @@ public void template$dot$66(DOM dom, DTMAxisIterator iterator, SerializationHand
                 multi_medication_scheme_NL$11 filter11 = new multi_medication_scheme_NL$11();
                 filter11.index = index;
                 CurrentNodeListIterator matches = new CurrentNodeListIterator( typedAxisIterator4, filter11, node, this );
-                // This row and the next both start from entries on axis 44 but step to different
+                // This row and the next both start from entries of type 44 but step to different
                 // children, so either can be written without the other.
                 if (new StepIterator( matches, dom.getTypedAxisIterator( 3, 25 ) ).setStartNode( node ).next() >= 0) {
                     handler.startElement("tr");
@@ -2411,11 +2411,11 @@ public void template$dot$66(DOM dom, DTMAxisIterator iterator, SerializationHand
                 // The index is turned into a number and raised by one, e.g. 1 becomes 2.0; it is
                 // passed back as a Double, so from the second pass on the filters get a Double
                 // rather than the starting Integer.
-                double d = BasisLibrary.numberF(index, dom) + 1;
+                double nextIndex = BasisLibrary.numberF(index, dom) + 1;
                 // Recursion ends only when no node passes the filter at the top for the new index;
                 // each matching entry adds one call frame, so a very long list deepens the stack
                 // by as many frames.
-                regimenLoop(dom, iterator, handler, node, new Double(d));
+                regimenLoop(dom, iterator, handler, node, new Double(nextIndex));
             }
         } catch (Throwable thrown) {
             throw rethrow$(thrown);
@@ -2926,7 +2926,7 @@ public void template$dot$66(DOM dom, DTMAxisIterator iterator, SerializationHand
             {
                 // The for loop below reuses node/iterator semantics, so the item context is saved
                 // here. It is restored right after the loop.
-                int parent = node;
+                int savedNode = node;
                 savedCurrentIterator = iterator;
                 iter0 = document.getTypedAxisIterator(3, 19);
                 iter1 = document.getTypedAxisIterator(3, 29);
@@ -2972,7 +2972,7 @@ public void template$dot$66(DOM dom, DTMAxisIterator iterator, SerializationHand
 
                 // Restore the item context before re-reading values relative to node.
                 iterator = savedCurrentIterator;
-                node = parent;
+                node = savedNode;
                 iter0 = document.getTypedAxisIterator(3, 17);
                 iter1 = document.getTypedAxisIterator(2, 26);
                 // The item type is re-tested after the loop. It still holds here, because node was
@@ -3132,7 +3132,7 @@ public void template$dot$66(DOM dom, DTMAxisIterator iterator, SerializationHand
                         handler.endElement("h3");
                         // Save the item context for the filtered loop, and restore it before
                         // breaking out.
-                        int parent = node;
+                        int savedNode = node;
                         savedCurrentIterator = iterator;
                         iter0 = document.getAxisIterator(3);
                         multi_medication_scheme_NL$18 filter = new multi_medication_scheme_NL$18();
@@ -3155,7 +3155,7 @@ public void template$dot$66(DOM dom, DTMAxisIterator iterator, SerializationHand
                         }
 
                         iterator = savedCurrentIterator;
-                        node = parent;
+                        node = savedNode;
                         // Leaves itemRows after the item context has been restored.
                         break itemRows;
                     }
@@ -3694,10 +3694,10 @@ public void template$dot$66(DOM dom, DTMAxisIterator iterator, SerializationHand
                         handler.startElement("td");
                         handler.addUniqueAttribute("colspan", "2", 1);
                         StringBuffer temp10 = new StringBuffer();
-                        int k;
+                        int decimalNode;
                         // The number is written followed by a space. A missing number yields just
                         // the space, and the unit is then appended by kmehrcodeTranslate.
-                        characters(temp10.append((k = document.getTypedAxisIterator(3, 39).setStartNode(child).next()) >= 0 ? document.getStringValueX(k) : "").append(" ").toString(), handler);
+                        characters(temp10.append((decimalNode = document.getTypedAxisIterator(3, 39).setStartNode(child).next()) >= 0 ? document.getStringValueX(decimalNode) : "").append(" ").toString(), handler);
                         DTMAxisIterator temp14 = document.getTypedAxisIterator(3, 40);
                         DTMAxisIterator temp15 = document.getTypedAxisIterator(3, 17);
                         kmehrcodeTranslate(document, temp7, handler, child, (new StepIterator(temp14, temp15)).setStartNode(child));
